@@ -1,0 +1,47 @@
+package blue.thejester.suchadelight.common.loot;
+
+import blue.thejester.suchadelight.common.registry.SADItems;
+
+import com.google.common.base.Suppliers;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraftforge.common.loot.LootModifier;
+
+/**
+ * Global loot modifier registered as suchadelight:corngrass: when its conditions pass (for example
+ * breaking grass), one corn kernel is added to the drops.
+ */
+public class CornGrassLootModifier extends LootModifier {
+
+    /** Reads {"conditions":[...]} from the modifier's JSON file and writes it back. */
+    public static final Supplier<Codec<CornGrassLootModifier>> CODEC = Suppliers.memoize(() -> Codec.of(
+            json -> new CornGrassLootModifier(LOOT_CONDITIONS_CODEC.decode(json.getAsJsonObject().get("conditions"))),
+            modifier -> {
+                JsonObject json = new JsonObject();
+                json.add("conditions", LOOT_CONDITIONS_CODEC.encode(modifier.conditions));
+                return json;
+            }));
+
+    public CornGrassLootModifier(LootItemCondition[] conditionsIn) {
+        super(conditionsIn);
+    }
+
+    @Override
+    protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        generatedLoot.add(new ItemStack(SADItems.CORN_KERNELS.get()));
+        return generatedLoot;
+    }
+
+    @Override
+    public Codec<? extends CornGrassLootModifier> codec() {
+        return CODEC.get();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Mojang's LogUtils (not the real class): hands out an slf4j logger named after the caller.
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static Logger getLogger() {
+        String caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getName();
+        return LoggerFactory.getLogger(caller);
+    }
+}

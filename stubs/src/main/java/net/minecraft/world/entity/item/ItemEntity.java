@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's ItemEntity (not the real class): an item stack lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+    private ItemStack item;
+
+    public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+        super(EntityType.f_20461_, level);
+        m_6027_(x, y, z);
+        this.item = item;
+    }
+
+    // getItem
+    public ItemStack m_32055_() {
+        return item;
+    }
+
+    // setItem
+    public void m_32045_(ItemStack item) {
+        this.item = item;
+    }
+}

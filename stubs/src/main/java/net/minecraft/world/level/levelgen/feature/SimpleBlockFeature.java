@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's SimpleBlockFeature (not the real class): sets its state where that state can survive.
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
+
+public class SimpleBlockFeature extends Feature<SimpleBlockConfiguration> {
+    public SimpleBlockFeature(Codec<SimpleBlockConfiguration> codec) {
+        super(codec);
+    }
+
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<SimpleBlockConfiguration> context) {
+        WorldGenLevel level = context.m_159774_();
+        BlockPos pos = context.m_159777_();
+        BlockState state = context.m_159778_().f_68069_().m_213972_(context.m_225041_(), pos);
+        if (!state.m_60710_(level, pos)) {
+            return false;
+        }
+        level.m_7731_(pos, state, 2);
+        return true;
+    }
+}
