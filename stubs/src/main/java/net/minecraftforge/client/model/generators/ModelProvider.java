@@ -33,11 +33,12 @@ public abstract class ModelProvider implements DataProvider {
 
     /** The builder for a model name ("name", "ns:name" or with a folder); the same name gives the same builder. */
     public ModelBuilder getBuilder(String path) {
-        ResourceLocation loc = path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path);
-        if (!loc.m_135815_().contains("/")) {
-            loc = new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
-        }
-        return generatedModels.computeIfAbsent(loc, ModelBuilder::new);
+        return generatedModels.computeIfAbsent(inFolder(path.contains(":") ? new ResourceLocation(path) : new ResourceLocation(modid, path)), ModelBuilder::new);
+    }
+
+    /** A location without a folder is put in this provider's folder (ns:name is ns:block/name). */
+    private ResourceLocation inFolder(ResourceLocation loc) {
+        return loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
     }
 
     public ResourceLocation modLoc(String name) {
@@ -53,7 +54,7 @@ public abstract class ModelProvider implements DataProvider {
     }
 
     public ModelBuilder withExistingParent(String name, ResourceLocation parent) {
-        return getBuilder(name).parent(new ModelFile.ExistingModelFile(parent, existingFileHelper));
+        return getBuilder(name).parent(new ModelFile.ExistingModelFile(inFolder(parent), existingFileHelper));
     }
 
     private ModelBuilder singleTexture(String name, String parent, String key, ResourceLocation texture) {
