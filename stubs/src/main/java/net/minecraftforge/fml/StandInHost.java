@@ -22,10 +22,16 @@ import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import com.google.gson.JsonParser;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.Registry;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades.ItemListing;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.crafting.Recipe;
@@ -130,6 +136,23 @@ public final class StandInHost {
         DataGenerator generator = new DataGenerator(out);
         FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(generator, new ExistingFileHelper(), true, true));
         generator.m_123917_();
+    }
+
+    /** Builds a profession's trade table as the game does: lists for levels 1-5, VillagerTradesEvent posted on the game bus. */
+    public static Int2ObjectMap<List<ItemListing>> villagerTrades(VillagerProfession profession) {
+        Int2ObjectMap<List<ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+        for (int level = 1; level <= 5; level++) {
+            trades.put(level, new ArrayList<>());
+        }
+        MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+        return trades;
+    }
+
+    /** Builds the wandering trader's generic and rare lists: WandererTradesEvent posted on the game bus. */
+    public static WandererTradesEvent wandererTrades() {
+        WandererTradesEvent event = new WandererTradesEvent(new ArrayList<>(), new ArrayList<>());
+        MinecraftForge.EVENT_BUS.post(event);
+        return event;
     }
 
     /**
