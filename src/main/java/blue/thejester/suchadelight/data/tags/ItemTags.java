@@ -59,7 +59,7 @@ public class ItemTags extends ItemTagsProvider
 		// This tag mixes vanilla items with an item from the Neapolitan mod. That mod must be
 		// present both at compile time and when the generator runs.
 		this.m_206424_(SADTags.JAM_FRUIT).m_126584_(Items.f_42780_, Items.f_151079_, Items.f_42410_, NeapolitanItems.STRAWBERRIES.get());
-		this.m_206424_(SADTags.CHEESE).m_126584_(SADItems.CHEESE_WHEEL.get(), SADItems.CHEESE_SLICE.get(), SADItems.CRIMSON_CHEESE_WHEEL.get(), SADItems.CRIMSON_CHEESE_SLICE.get(), SADItems.CHORAL_CHEESE_SLICE.get(), SADItems.CHORAL_CHEESE_SLICE.get(), SADItems.BLUE_CHEESE_WHEEL.get(), SADItems.BLUE_CHEESE_SLICE.get());
+		this.m_206424_(SADTags.CHEESE).m_126584_(SADItems.CHEESE_WHEEL.get(), SADItems.CHEESE_SLICE.get(), SADItems.CRIMSON_CHEESE_WHEEL.get(), SADItems.CRIMSON_CHEESE_SLICE.get(), SADItems.CHORAL_CHEESE_WHEEL.get(), SADItems.CHORAL_CHEESE_SLICE.get(), SADItems.BLUE_CHEESE_WHEEL.get(), SADItems.BLUE_CHEESE_SLICE.get());
 	}
 
 	protected void registerMinecraftTags()
