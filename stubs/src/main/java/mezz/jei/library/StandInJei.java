@@ -62,16 +62,16 @@ public class StandInJei implements IRecipeCategoryRegistration, IRecipeCatalystR
         return jei;
     }
 
-    // JEI's order: categories, then recipes, then catalysts.
+    // JEI's order: categories, then catalysts, then recipes.
     private void run() {
         for (IModPlugin plugin : plugins) {
             plugin.registerCategories(this);
         }
         for (IModPlugin plugin : plugins) {
-            plugin.registerRecipes(this);
+            plugin.registerRecipeCatalysts(this);
         }
         for (IModPlugin plugin : plugins) {
-            plugin.registerRecipeCatalysts(this);
+            plugin.registerRecipes(this);
         }
     }
 
@@ -145,6 +145,10 @@ public class StandInJei implements IRecipeCategoryRegistration, IRecipeCatalystR
 
     @Override
     public <T> void addRecipes(RecipeType<T> recipeType, List<T> added) {
+        // As in JEI, recipes need a registered category of their type.
+        if (!categories.containsKey(recipeType)) {
+            throw new IllegalStateException("No category for " + recipeType);
+        }
         recipes.computeIfAbsent(recipeType, t -> new ArrayList<>()).addAll(added);
     }
 
