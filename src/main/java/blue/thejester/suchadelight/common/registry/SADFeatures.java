@@ -2,6 +2,7 @@ package blue.thejester.suchadelight.common.registry;
 
 import blue.thejester.suchadelight.common.world.BeanVineFeature;
 import blue.thejester.suchadelight.common.world.SlightlyLessSimpleBlockFeature;
+import blue.thejester.suchadelight.common.world.tree.OliveFungusFeature;
 
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
@@ -23,5 +24,6 @@ public class SADFeatures {
      */
     public static final RegistryObject<Feature<SimpleBlockConfiguration>> LESS_SIMPLE_BLOCK = FEATURES.register("less_simple_block", () -> new SlightlyLessSimpleBlockFeature(SimpleBlockConfiguration.f_68068_));
     public static final RegistryObject<Feature<NoneFeatureConfiguration>> BEAN_VINE = FEATURES.register("bean_vines_feature", () -> new BeanVineFeature(NoneFeatureConfiguration.f_67815_));
+    public static final RegistryObject<Feature<NoneFeatureConfiguration>> OLIVE_FUNGUS = FEATURES.register("olive_fungus", () -> new OliveFungusFeature(NoneFeatureConfiguration.f_67815_));
 
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.HugeFungusConfiguration;
 import net.minecraft.world.level.levelgen.feature.WeightedPlacedFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.RandomFeatureConfiguration;
@@ -119,7 +118,7 @@ public class SADWildCropGeneration {
     /**
      * Olive Bearing Trees
      */
-    public static final RegistryObject<ConfiguredFeature<?, ?>> OLIVE_BEARING_TREE = CONFIGURED_FEATURES.register("olive_bearer_tree", () -> new ConfiguredFeature<>(Feature.f_65743_, new HugeFungusConfiguration(Blocks.f_50699_.m_49966_(), Blocks.f_50695_.m_49966_(), Blocks.f_50451_.m_49966_(), SADBlocks.OLIVE_VINE.get().m_49966_(), false)));
+    public static final RegistryObject<ConfiguredFeature<?, ?>> OLIVE_BEARING_TREE = CONFIGURED_FEATURES.register("olive_bearer_tree", () -> new ConfiguredFeature<>(SADFeatures.OLIVE_FUNGUS.get(), new NoneFeatureConfiguration()));
     /**
      * Survival is tested against a vanilla block instead of an olive sapling.
      */

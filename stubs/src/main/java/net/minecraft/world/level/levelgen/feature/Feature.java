@@ -23,7 +23,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
     public static final Feature<RandomPatchConfiguration> f_65761_ = register("random_patch", new RandomPatchFeature());
     public static final Feature<SimpleBlockConfiguration> f_65741_ = register("simple_block", new SimpleBlockFeature(SimpleBlockConfiguration.f_68068_));
     public static final Feature<RandomFeatureConfiguration> f_65754_ = register("random_selector", new RandomSelectorFeature());
-    public static final Feature<HugeFungusConfiguration> f_65743_ = register("huge_fungus", new HugeFungusFeature());
 
     private final Codec<FC> codec;
 
