@@ -151,8 +151,8 @@ public class SADWildCropGeneration {
     private static final BlockPredicate PINEAPPLE_PREDICATE = BlockPredicate.m_190417_(
             BlockPredicate.m_224774_(Vec3i.f_123288_, Blocks.f_50016_),
             BlockPredicate.m_224774_(Direction.UP.m_122436_(), Blocks.f_50016_),
-            BlockPredicate.m_224777_(Direction.DOWN.m_122436_(), Fluids.f_76195_),
-            BlockPredicate.m_224777_(Direction.DOWN.m_122436_().m_142393_(2), Fluids.f_76195_)
+            BlockPredicate.m_224777_(Direction.DOWN.m_122436_(), Fluids.f_76193_),
+            BlockPredicate.m_224777_(Direction.DOWN.m_122436_().m_142393_(2), Fluids.f_76193_)
     );
 
 
