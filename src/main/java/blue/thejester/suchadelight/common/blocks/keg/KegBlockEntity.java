@@ -147,6 +147,7 @@ public class KegBlockEntity extends BlockEntity {
     protected void m_183515_(CompoundTag compound) {
         compound.m_128365_(INVENTORY_NBT_TAG, inventory.serializeNBT());
         compound.m_128365_("Container", this.mealContainerStack.serializeNBT());
+        compound.m_128350_("xpStored", xpStored);
         compound.m_128405_("cookingTime",getCookTime());
         compound.m_128405_("cookingTimeTotal", getCookTimeTotal());
         // An empty string stands for no running recipe, and loading turns it back into null.
@@ -159,6 +160,7 @@ public class KegBlockEntity extends BlockEntity {
         super.m_142466_(nbt);
         inventory.deserializeNBT(nbt.m_128469_(INVENTORY_NBT_TAG));
         this.mealContainerStack = ItemStack.m_41712_(nbt.m_128469_("Container"));
+        this.xpStored = nbt.m_128457_("xpStored");
         setCookTime(nbt.m_128451_("cookingTime"));
         setCookTimeTotal(nbt.m_128451_("cookingTimeTotal"));
         String recipeName = nbt.m_128461_("runningRecipe");
@@ -210,6 +212,7 @@ public class KegBlockEntity extends BlockEntity {
                 // We Got output!
                 blockEntity.inventory.setStackInSlot(OUTPUT_SLOT, blockEntity.getActiveRecipe().m_8043_().m_41777_());
                 blockEntity.mealContainerStack = blockEntity.getActiveRecipe().getOutputContainer().m_41777_();
+                blockEntity.xpStored = blockEntity.getActiveRecipe().getExperience();
                 // Clearing the recipe before setting DONE keeps the checkState pass below from
                 // overwriting DONE, because getProgressState is only consulted for working states.
                 blockEntity.setActiveRecipe(null);
