@@ -213,9 +213,10 @@ public class KegBlockEntity extends BlockEntity {
                 blockEntity.inventory.setStackInSlot(OUTPUT_SLOT, blockEntity.getActiveRecipe().m_8043_().m_41777_());
                 blockEntity.mealContainerStack = blockEntity.getActiveRecipe().getOutputContainer().m_41777_();
                 blockEntity.xpStored = blockEntity.getActiveRecipe().getExperience();
-                // Clearing the recipe before setting DONE keeps the checkState pass below from
-                // overwriting DONE, because getProgressState is only consulted for working states.
+                // The recipe is cleared and the progress pass below skipped, so it cannot
+                // overwrite DONE with a working state.
                 blockEntity.setActiveRecipe(null);
+                checkState = false;
                 level.m_46597_(blockPos, level.m_8055_(blockPos).m_61124_(KegBlock.STATE, KegBlock.KegState.DONE));
             }
         }

@@ -49,7 +49,8 @@ class KegTest {
         ServerLevel level = new ServerLevel();
         level.m_7465_().replace(List.of(
                 new BrewingRecipe(new ResourceLocation("t:bowl"), List.of(Ingredient.m_43929_(SUGAR)), new ItemStack(SADItems.COFFEE.get()), new ItemStack(BOWL), 2, 170),
-                new BrewingRecipe(new ResourceLocation("t:plain"), List.of(Ingredient.m_43929_(CANE)), new ItemStack(SADItems.CINNAMON.get()), NONE, 0, 170)));
+                new BrewingRecipe(new ResourceLocation("t:plain"), List.of(Ingredient.m_43929_(CANE)), new ItemStack(SADItems.CINNAMON.get()), NONE, 0, 170),
+                new BrewingRecipe(new ResourceLocation("t:short"), List.of(Ingredient.m_43929_(Items.f_42499_)), new ItemStack(SADItems.CINNAMON.get()), NONE, 0, 17)));
         return level;
     }
 
@@ -182,6 +183,14 @@ class KegTest {
         use(NONE);
         assertEquals(SUCCESS, use(NONE));
         assertEquals(1, count(SADItems.CINNAMON.get()));
+    }
+
+    @Test
+    void aBrewFinishedInItsFirstTickIsDone() {
+        place(withRecipes());
+        use(Items.f_42499_);
+        use(NONE);
+        assertEquals("DONE:8@1", brew());
     }
 
     @Test
