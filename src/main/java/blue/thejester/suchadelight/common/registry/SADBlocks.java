@@ -258,12 +258,8 @@ public class SADBlocks {
      */
     public static final RegistryObject<Block> CHORAL_CHEESE_WHEEL = BLOCKS.register("choral_cheese_wheel",
             () -> new PieBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50056_),SADItems.CHORAL_CHEESE_SLICE));
-    /**
-     * Unlike the other wheels, this one is given CRIMSON_CHEESE_WHEEL as its slice item, not a
-     * slice.
-     */
     public static final RegistryObject<Block> CRIMSON_CHEESE_WHEEL = BLOCKS.register("crimson_cheese_wheel",
-            () -> new PieBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50056_),SADItems.CRIMSON_CHEESE_WHEEL));
+            () -> new PieBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50056_),SADItems.CRIMSON_CHEESE_SLICE));
     public static final RegistryObject<Block> BLUE_CHEESE_WHEEL = BLOCKS.register("blue_cheese_wheel",
             () -> new PieBlock(BlockBehaviour.Properties.m_60926_(Blocks.f_50056_),SADItems.BLUE_CHEESE_SLICE));
     // Cakes and pies
