@@ -9,7 +9,12 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
@@ -126,6 +131,11 @@ public class Item implements ItemLike {
     // getUseAnimation
     public UseAnim m_6164_(ItemStack stack) {
         return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
+    }
+
+    // getDefaultAttributeModifiers: none for a plain item
+    public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
+        return ImmutableMultimap.of();
     }
 
     // the registry path, as vanilla prints items
