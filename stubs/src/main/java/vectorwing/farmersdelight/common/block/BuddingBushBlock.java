@@ -7,6 +7,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.BushBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -55,6 +56,12 @@ public class BuddingBushBlock extends BushBlock implements BonemealableBlock {
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         builder.m_61104_(getAgeProperty());
+    }
+
+    // mayPlaceOn: farmland, as the crop it grows into needs
+    @Override
+    protected boolean m_6266_(BlockState state, BlockGetter level, BlockPos pos) {
+        return state.m_60713_(Blocks.f_50093_);
     }
 
     // isRandomlyTicking: while growing, or always when it can grow past its maximum age
