@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import blue.thejester.suchadelight.TestBoot;
 import blue.thejester.suchadelight.common.registry.SADItems;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Supplier;
@@ -16,7 +17,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -29,6 +30,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -147,7 +149,7 @@ class PlantsTest {
     void j3SixStageCropsGrowToSix() {
         put(P.m_7495_(), farm(7));
         put(Q.m_7495_(), farm(7));
-        Set<Object> shapes = new java.util.HashSet<>();
+        Set<Object> shapes = new HashSet<>();
         for (BlockPos p : new BlockPos[] {P, Q}) {
             put(p, p == P ? PEANUT_CROP : PEPPER_CROP);
             shapes.add(at(p).m_60808_(lv, p));
@@ -229,7 +231,7 @@ class PlantsTest {
         put(Q.m_7494_().m_122029_(), Blocks.f_49999_);
         assertEquals(CONSUME, useItem(Q.m_7495_(), Direction.UP, SADItems.WILD_CUCUMBER.get()));
         assertEquals(Direction.EAST, at(Q).m_61143_(WildCucumberBlock.FACING));
-        assertEquals(at(Q).m_61124_(WildCucumberBlock.f_52858_, net.minecraft.world.level.block.state.properties.DoubleBlockHalf.UPPER), at(Q.m_7494_()));
+        assertEquals(at(Q).m_61124_(WildCucumberBlock.f_52858_, DoubleBlockHalf.UPPER), at(Q.m_7494_()));
         put(P.m_122029_().m_7495_(), Blocks.f_50440_);
         WildCucumberBlock.placeAt(lv, WILD_CUCUMBER.get().m_49966_(), P.m_122029_(), 3);
         assertEquals(WILD_CUCUMBER.get(), at(P.m_122029_().m_7494_()).m_60734_());
@@ -275,15 +277,15 @@ class PlantsTest {
 
     @Test
     void j9LavaLilyGoesOnLavaAndWildPineappleOnWater() {
-        Item lily = SADItems.LAVA_PAD.get(), pine = SADItems.WILD_PINEAPPLE.get();
-        BlockPos[] at = {P, Q, P.m_122029_(), Q.m_122029_()};
-        for (int i = 0; i < 4; i++) {
-            put(at[i], i % 2 == 0 ? Blocks.f_49991_ : Blocks.f_49990_);
-            useItem(at[i], Direction.UP, i < 2 ? (i == 0 ? lily : pine) : (i == 2 ? pine : lily));
+        Block lava = Blocks.f_49991_, water = Blocks.f_49990_, air = Blocks.f_50016_;
+        Object[][] cases = {{lava, SADItems.LAVA_PAD, LAVA_LILY.get()}, {water, SADItems.WILD_PINEAPPLE, WILD_PINEAPPLE.get()},
+                {water, SADItems.LAVA_PAD, air}, {lava, SADItems.WILD_PINEAPPLE, air}};
+        for (int i = 0; i < cases.length; i++) {
+            BlockPos c = new BlockPos(3 * i, 64, 0);
+            put(c, (Block) cases[i][0]);
+            useItem(c, Direction.UP, ((Supplier<Item>) cases[i][1]).get());
+            assertEquals(cases[i][2], at(c.m_7494_()).m_60734_());
         }
-        assertEquals(LAVA_LILY.get(), at(P.m_7494_()).m_60734_());
-        assertEquals(WILD_PINEAPPLE.get(), at(Q.m_7494_()).m_60734_());
-        assertTrue(at(P.m_122029_().m_7494_()).m_60795_() && at(Q.m_122029_().m_7494_()).m_60795_());
     }
 
     @Test
@@ -350,9 +352,7 @@ class PlantsTest {
                 {PINEAPPLE_SHRUB, Blocks.f_50493_, false}, {TEA_SHRUB, Blocks.f_50135_, true}, {TEA_SHRUB, Blocks.f_50136_, true},
                 {TEA_SHRUB, Blocks.f_50493_, false}, {TEA_SHRUB, Blocks.f_50450_, false},
                 {CORN_CROP_TOP, CORN_CROP_BOTTOM.get(), true}, {CORN_CROP_TOP, EGGPLANT_CROP_BOTTOM.get(), false},
-                {EGGPLANT_CROP_TOP, EGGPLANT_CROP_BOTTOM.get(), true}, {EGGPLANT_CROP_TOP, CORN_CROP_BOTTOM.get(), false},
-                {LAVA_LILY, Blocks.f_49991_, true}, {LAVA_LILY, Blocks.f_49990_, false},
-                {WILD_PINEAPPLE, Blocks.f_49990_, true}, {WILD_PINEAPPLE, Blocks.f_49991_, false}};
+                {EGGPLANT_CROP_TOP, EGGPLANT_CROP_BOTTOM.get(), true}, {EGGPLANT_CROP_TOP, CORN_CROP_BOTTOM.get(), false}};
         for (Object[] c : cases) {
             Block plant = ((Supplier<Block>) c[0]).get();
             put(P.m_7495_(), (Block) c[1]);
@@ -383,12 +383,11 @@ class PlantsTest {
         BlockState[] ripe = {PEANUT_CROP.get().m_49966_().m_61124_(SixStageCropBlock.AGE, 6),
                 CORN_CROP_BOTTOM.get().m_49966_().m_61124_(DoubleCropBottom.AGE, 7),
                 MYSTIC_FRUIT_RED.get().m_49966_().m_61124_(MysticFruitBlock.AGE, 5),
-                MYSTIC_FRUIT.get().m_49966_().m_61124_(MysticFruitBlock.AGE, 5)};
+                MYSTIC_FRUIT.get().m_49966_().m_61124_(UndeterminedMysticFruitBlock.AGE, 5)};
         for (int i = 0; i < ripe.length; i++) {
             BlockPos c = new BlockPos(3 * i, 64, 8);
             put(c.m_7495_(), farm(7));
             put(c, ripe[i]);
-            put(c.m_7494_(), Blocks.f_50069_);
             for (int j = 0; j < 20; j++) {
                 boneMeal(c);
             }
@@ -407,7 +406,8 @@ class PlantsTest {
 
     @Test
     void harvestAmountsAndResetAges() {
-        BlockState tea = put(P.m_7495_(), Blocks.f_50135_) == null ? null : TEA_SHRUB.get().m_49966_();
+        put(P.m_7495_(), Blocks.f_50135_);
+        BlockState tea = TEA_SHRUB.get().m_49966_(), pine = PINEAPPLE_SHRUB.get().m_49966_();
         assertEquals(set(1, 2), picks(P, tea.m_61124_(BUSH3, 3), SADItems.TEA_LEAVES.get(), tea.m_61124_(BUSH3, 1)));
         assertEquals(set(0, 1), picks(P, tea.m_61124_(BUSH3, 2), SADItems.TEA_LEAVES.get(), tea.m_61124_(BUSH3, 1)));
         put(P, tea.m_61124_(BUSH3, 3));
@@ -416,7 +416,7 @@ class PlantsTest {
         lv.entities().clear();
         assertEquals(PASS, use(P, null));
         assertEquals(0, lv.entities().size());
-        BlockState pine = put(P.m_7495_(), Blocks.f_50450_) == null ? null : PINEAPPLE_SHRUB.get().m_49966_();
+        put(P.m_7495_(), Blocks.f_50450_);
         assertEquals(set(1), picks(P, pine.m_61124_(BUSH5, 5), SADItems.PINEAPPLE.get(), pine));
         put(P, pine.m_61124_(BUSH5, 4));
         assertEquals(PASS, use(P, null));
@@ -456,7 +456,7 @@ class PlantsTest {
         Vec3 slow = new Vec3(0.8F, 0.75D, 0.8F);
         float full = es[1].m_21223_();
         assertEquals(full - 1, es[0].m_21223_());
-        assertEquals(net.minecraft.world.damagesource.DamageSource.f_19325_, es[0].m_21225_());
+        assertEquals(DamageSource.f_19325_, es[0].m_21225_());
         for (int i = 0; i < es.length; i++) {
             assertEquals(i < 3 ? slow : Vec3.f_82478_, es[i].getStuckSpeedMultiplier());
             assertEquals(i == 0 ? full - 1 : full, es[i].m_21223_());
