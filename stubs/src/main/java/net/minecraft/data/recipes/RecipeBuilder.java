@@ -9,6 +9,7 @@ import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.advancements.critereon.RecipeUnlockedTrigger;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -58,6 +59,36 @@ public interface RecipeBuilder {
                 .m_138354_(AdvancementRewards.Builder.m_10009_(recipeId));
         advancement.m_143951_(new String[][] {advancement.m_138405_().keySet().toArray(new String[0])});
         return advancement;
+    }
+
+    // Stand-in helper: a finished recipe whose data the builder writes; an unlock advancement (or null)
+    // goes under advancementId(id); a type name is written as is where no serializer stands in.
+    record Finished(ResourceLocation m_6445_, RecipeSerializer<?> m_6637_, String typeName, Consumer<JsonObject> data,
+            Advancement.Builder unlock) implements FinishedRecipe {
+        @Override
+        public void m_7917_(JsonObject json) {
+            data.accept(json);
+        }
+
+        @Override
+        public JsonObject m_125966_() {
+            if (typeName == null)
+                return FinishedRecipe.super.m_125966_();
+            JsonObject json = new JsonObject();
+            json.addProperty("type", typeName);
+            m_7917_(json);
+            return json;
+        }
+
+        @Override
+        public JsonObject m_5860_() {
+            return unlock == null ? null : unlock.m_138400_();
+        }
+
+        @Override
+        public ResourceLocation m_6448_() {
+            return unlock == null ? null : advancementId(m_6445_);
+        }
     }
 
     // Stand-in helper: {"item": id, "count": n} with count only above 1, as the crafting results are written.

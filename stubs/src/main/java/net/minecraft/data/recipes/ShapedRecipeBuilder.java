@@ -84,8 +84,22 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
     public void m_126140_(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
         ensureValid(id);
         RecipeBuilder.unlockAdvancement(advancement, id);
-        consumer.accept(new Result(id, result, count, group == null ? "" : group, List.copyOf(rows),
-                new LinkedHashMap<>(key), advancement, RecipeBuilder.advancementId(id)));
+        String group = this.group == null ? "" : this.group;
+        List<String> pattern = List.copyOf(rows);
+        Map<Character, Ingredient> key = new LinkedHashMap<>(this.key);
+        consumer.accept(new Finished(id, RecipeSerializer.f_44076_, null, json -> {
+            if (!group.isEmpty())
+                json.addProperty("group", group);
+            JsonArray rows = new JsonArray();
+            for (String row : pattern)
+                rows.add(row);
+            json.add("pattern", rows);
+            JsonObject keys = new JsonObject();
+            for (Map.Entry<Character, Ingredient> e : key.entrySet())
+                keys.add(String.valueOf(e.getKey()), e.getValue().m_43942_());
+            json.add("key", keys);
+            json.add("result", RecipeBuilder.resultJson(result, count));
+        }, advancement));
     }
 
     private void ensureValid(ResourceLocation id) {
@@ -106,63 +120,5 @@ public class ShapedRecipeBuilder implements RecipeBuilder {
             throw new IllegalStateException("Shaped recipe " + id + " only takes in a single item - should it be a shapeless recipe instead?");
         if (advancement.m_138405_().isEmpty())
             throw new IllegalStateException("No way of obtaining recipe " + id);
-    }
-
-    public static class Result implements FinishedRecipe {
-        private final ResourceLocation id;
-        private final Item result;
-        private final int count;
-        private final String group;
-        private final List<String> pattern;
-        private final Map<Character, Ingredient> key;
-        private final Advancement.Builder advancement;
-        private final ResourceLocation advancementId;
-
-        public Result(ResourceLocation id, Item result, int count, String group, List<String> pattern,
-                Map<Character, Ingredient> key, Advancement.Builder advancement, ResourceLocation advancementId) {
-            this.id = id;
-            this.result = result;
-            this.count = count;
-            this.group = group;
-            this.pattern = pattern;
-            this.key = key;
-            this.advancement = advancement;
-            this.advancementId = advancementId;
-        }
-
-        @Override
-        public void m_7917_(JsonObject json) {
-            if (!group.isEmpty())
-                json.addProperty("group", group);
-            JsonArray rows = new JsonArray();
-            for (String row : pattern)
-                rows.add(row);
-            json.add("pattern", rows);
-            JsonObject keys = new JsonObject();
-            for (Map.Entry<Character, Ingredient> e : key.entrySet())
-                keys.add(String.valueOf(e.getKey()), e.getValue().m_43942_());
-            json.add("key", keys);
-            json.add("result", RecipeBuilder.resultJson(result, count));
-        }
-
-        @Override
-        public RecipeSerializer<?> m_6637_() {
-            return RecipeSerializer.f_44076_;
-        }
-
-        @Override
-        public ResourceLocation m_6445_() {
-            return id;
-        }
-
-        @Override
-        public JsonObject m_5860_() {
-            return advancement.m_138400_();
-        }
-
-        @Override
-        public ResourceLocation m_6448_() {
-            return advancementId;
-        }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -72,59 +71,16 @@ public class ShapelessRecipeBuilder implements RecipeBuilder {
     @Override
     public void m_126140_(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
         RecipeBuilder.unlockAdvancement(advancement, id);
-        consumer.accept(new Result(id, result, count, group == null ? "" : group, List.copyOf(ingredients),
-                advancement, RecipeBuilder.advancementId(id)));
-    }
-
-    public static class Result implements FinishedRecipe {
-        private final ResourceLocation id;
-        private final Item result;
-        private final int count;
-        private final String group;
-        private final List<Ingredient> ingredients;
-        private final Advancement.Builder advancement;
-        private final ResourceLocation advancementId;
-
-        public Result(ResourceLocation id, Item result, int count, String group, List<Ingredient> ingredients,
-                Advancement.Builder advancement, ResourceLocation advancementId) {
-            this.id = id;
-            this.result = result;
-            this.count = count;
-            this.group = group;
-            this.ingredients = ingredients;
-            this.advancement = advancement;
-            this.advancementId = advancementId;
-        }
-
-        @Override
-        public void m_7917_(JsonObject json) {
-            if (!group.isEmpty())
+        List<Ingredient> ingredients = List.copyOf(this.ingredients);
+        String group = this.group;
+        consumer.accept(new Finished(id, RecipeSerializer.f_44077_, null, json -> {
+            if (group != null && !group.isEmpty())
                 json.addProperty("group", group);
             JsonArray array = new JsonArray();
             for (Ingredient ingredient : ingredients)
                 array.add(ingredient.m_43942_());
             json.add("ingredients", array);
             json.add("result", RecipeBuilder.resultJson(result, count));
-        }
-
-        @Override
-        public RecipeSerializer<?> m_6637_() {
-            return RecipeSerializer.f_44077_;
-        }
-
-        @Override
-        public ResourceLocation m_6445_() {
-            return id;
-        }
-
-        @Override
-        public JsonObject m_5860_() {
-            return advancement.m_138400_();
-        }
-
-        @Override
-        public ResourceLocation m_6448_() {
-            return advancementId;
-        }
+        }, advancement));
     }
 }

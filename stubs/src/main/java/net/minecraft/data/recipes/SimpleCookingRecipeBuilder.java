@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SimpleCookingRecipeBuilder (not the real class): holds ingredient, result, experience, time and criteria; writes a smelting/smoking/campfire recipe.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
 import java.util.function.Consumer;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.CriterionTriggerInstance;
@@ -62,63 +61,14 @@ public class SimpleCookingRecipeBuilder implements RecipeBuilder {
     @Override
     public void m_126140_(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
         RecipeBuilder.unlockAdvancement(advancement, id);
-        consumer.accept(new Result(id, group == null ? "" : group, ingredient, result, experience, cookingTime,
-                advancement, RecipeBuilder.advancementId(id), serializer));
-    }
-
-    public static class Result implements FinishedRecipe {
-        private final ResourceLocation id;
-        private final String group;
-        private final Ingredient ingredient;
-        private final Item result;
-        private final float experience;
-        private final int cookingTime;
-        private final Advancement.Builder advancement;
-        private final ResourceLocation advancementId;
-        private final RecipeSerializer<?> serializer;
-
-        public Result(ResourceLocation id, String group, Ingredient ingredient, Item result, float experience,
-                int cookingTime, Advancement.Builder advancement, ResourceLocation advancementId,
-                RecipeSerializer<?> serializer) {
-            this.id = id;
-            this.group = group;
-            this.ingredient = ingredient;
-            this.result = result;
-            this.experience = experience;
-            this.cookingTime = cookingTime;
-            this.advancement = advancement;
-            this.advancementId = advancementId;
-            this.serializer = serializer;
-        }
-
-        @Override
-        public void m_7917_(JsonObject json) {
-            if (!group.isEmpty())
+        String group = this.group;
+        consumer.accept(new Finished(id, serializer, null, json -> {
+            if (group != null && !group.isEmpty())
                 json.addProperty("group", group);
             json.add("ingredient", ingredient.m_43942_());
             json.addProperty("result", ForgeRegistries.ITEMS.getKey(result).toString());
             json.addProperty("experience", experience);
             json.addProperty("cookingtime", cookingTime);
-        }
-
-        @Override
-        public RecipeSerializer<?> m_6637_() {
-            return serializer;
-        }
-
-        @Override
-        public ResourceLocation m_6445_() {
-            return id;
-        }
-
-        @Override
-        public JsonObject m_5860_() {
-            return advancement.m_138400_();
-        }
-
-        @Override
-        public ResourceLocation m_6448_() {
-            return advancementId;
-        }
+        }, advancement));
     }
 }

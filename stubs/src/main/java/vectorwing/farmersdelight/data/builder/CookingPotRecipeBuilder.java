@@ -14,7 +14,6 @@ import net.minecraft.data.recipes.RecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 import vectorwing.farmersdelight.client.recipebook.CookingPotRecipeBookTab;
@@ -73,21 +72,8 @@ public class CookingPotRecipeBuilder {
         if (unlocks) {
             RecipeBuilder.unlockAdvancement(advancement, id);
         }
-        consumer.accept(new Result(id, unlocks ? advancement : null));
-    }
-
-    private class Result implements FinishedRecipe {
-        private final ResourceLocation id;
-        @Nullable
-        private final Advancement.Builder unlock;
-
-        Result(ResourceLocation id, @Nullable Advancement.Builder unlock) {
-            this.id = id;
-            this.unlock = unlock;
-        }
-
-        @Override
-        public void m_7917_(JsonObject json) {
+        // Farmer's Delight's serializer is not part of the stand-ins: the type is written by name.
+        consumer.accept(new RecipeBuilder.Finished(id, null, "farmersdelight:cooking", json -> {
             if (tab != null) {
                 json.addProperty("recipe_book_tab", tab.name);
             }
@@ -104,35 +90,6 @@ public class CookingPotRecipeBuilder {
                 json.addProperty("experience", experience);
             }
             json.addProperty("cookingtime", cookingTime);
-        }
-
-        // Farmer's Delight's serializer is not part of the stand-ins: the type is written by name.
-        @Override
-        public JsonObject m_125966_() {
-            JsonObject json = new JsonObject();
-            json.addProperty("type", "farmersdelight:cooking");
-            m_7917_(json);
-            return json;
-        }
-
-        @Override
-        public ResourceLocation m_6445_() {
-            return id;
-        }
-
-        @Override
-        public RecipeSerializer<?> m_6637_() {
-            return null;
-        }
-
-        @Override
-        public JsonObject m_5860_() {
-            return unlock == null ? null : unlock.m_138400_();
-        }
-
-        @Override
-        public ResourceLocation m_6448_() {
-            return unlock == null ? null : RecipeBuilder.advancementId(id);
-        }
+        }, unlocks ? advancement : null));
     }
 }

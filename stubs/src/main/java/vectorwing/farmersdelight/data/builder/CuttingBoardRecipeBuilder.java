@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 import net.minecraft.data.recipes.FinishedRecipe;
+import net.minecraft.data.recipes.RecipeBuilder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -54,57 +54,25 @@ public class CuttingBoardRecipeBuilder {
     }
 
     public void build(Consumer<FinishedRecipe> consumer, ResourceLocation id) {
-        consumer.accept(new FinishedRecipe() {
-            @Override
-            public void m_7917_(JsonObject json) {
-                JsonArray ingredients = new JsonArray();
-                ingredients.add(ingredient.m_43942_());
-                json.add("ingredients", ingredients);
-                json.add("tool", tool.m_43942_());
-                JsonArray array = new JsonArray();
-                for (Result r : results) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("item", ForgeRegistries.ITEMS.getKey(r.item()).toString());
-                    if (r.count() > 1) {
-                        o.addProperty("count", r.count());
-                    }
-                    if (r.chance() != 1.0F) {
-                        o.addProperty("chance", r.chance());
-                    }
-                    array.add(o);
+        // Farmer's Delight's serializer is not part of the stand-ins: the type is written by name; no unlock advancement.
+        consumer.accept(new RecipeBuilder.Finished(id, null, "farmersdelight:cutting", json -> {
+            JsonArray ingredients = new JsonArray();
+            ingredients.add(ingredient.m_43942_());
+            json.add("ingredients", ingredients);
+            json.add("tool", tool.m_43942_());
+            JsonArray array = new JsonArray();
+            for (Result r : results) {
+                JsonObject o = new JsonObject();
+                o.addProperty("item", ForgeRegistries.ITEMS.getKey(r.item()).toString());
+                if (r.count() > 1) {
+                    o.addProperty("count", r.count());
                 }
-                json.add("result", array);
+                if (r.chance() != 1.0F) {
+                    o.addProperty("chance", r.chance());
+                }
+                array.add(o);
             }
-
-            // Farmer's Delight's serializer is not part of the stand-ins: the type is written by name.
-            @Override
-            public JsonObject m_125966_() {
-                JsonObject json = new JsonObject();
-                json.addProperty("type", "farmersdelight:cutting");
-                m_7917_(json);
-                return json;
-            }
-
-            @Override
-            public ResourceLocation m_6445_() {
-                return id;
-            }
-
-            @Override
-            public RecipeSerializer<?> m_6637_() {
-                return null;
-            }
-
-            // Cutting recipes have no unlock advancement.
-            @Override
-            public JsonObject m_5860_() {
-                return null;
-            }
-
-            @Override
-            public ResourceLocation m_6448_() {
-                return null;
-            }
-        });
+            json.add("result", array);
+        }, null));
     }
 }
