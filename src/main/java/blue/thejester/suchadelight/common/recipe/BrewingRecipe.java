@@ -20,6 +20,7 @@ import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.RecipeMatcher;
 import net.minecraftforge.items.wrapper.RecipeWrapper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -90,24 +91,7 @@ public class BrewingRecipe implements Recipe<RecipeWrapper> {
                 stacks.add(stack);
             }
         }
-        return stacks.size() == ingredients.size() && assign(stacks, 0, new boolean[ingredients.size()]);
-    }
-
-    // Tries every free ingredient for the stack at index, backing up when a later stack finds none.
-    private boolean assign(List<ItemStack> stacks, int index, boolean[] used) {
-        if (index == stacks.size()) {
-            return true;
-        }
-        for (int i = 0; i < ingredients.size(); i++) {
-            if (!used[i] && ingredients.get(i).test(stacks.get(index))) {
-                used[i] = true;
-                if (assign(stacks, index + 1, used)) {
-                    return true;
-                }
-                used[i] = false;
-            }
-        }
-        return false;
+        return RecipeMatcher.findMatches(stacks, ingredients) != null;
     }
 
     @Override

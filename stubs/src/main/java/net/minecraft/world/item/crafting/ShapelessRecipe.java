@@ -12,6 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.RecipeMatcher;
 
 public class ShapelessRecipe implements Recipe<Container> {
     private final ResourceLocation id;
@@ -35,23 +36,7 @@ public class ShapelessRecipe implements Recipe<Container> {
                 stacks.add(container.m_8020_(i));
             }
         }
-        return stacks.size() == ingredients.size() && assign(stacks, 0, new boolean[ingredients.size()]);
-    }
-
-    private boolean assign(List<ItemStack> stacks, int index, boolean[] used) {
-        if (index == stacks.size()) {
-            return true;
-        }
-        for (int i = 0; i < ingredients.size(); i++) {
-            if (!used[i] && ingredients.get(i).test(stacks.get(index))) {
-                used[i] = true;
-                if (assign(stacks, index + 1, used)) {
-                    return true;
-                }
-                used[i] = false;
-            }
-        }
-        return false;
+        return RecipeMatcher.findMatches(stacks, ingredients) != null;
     }
 
     @Override
