@@ -44,8 +44,8 @@ class BrewingRecipesTest {
         ServerLevel level = TestBoot.level();
         List<FinishedRecipe> built = new ArrayList<>();
         BrewingRecipes.register(built::add);
-        BrewingRecipeBuilder.brewingRecipe(SADItems.COFFEE.get(), 2, 300, 1.5F, Items.f_42399_).addIngredient(SADItems.BEANS.get())
-                .addIngredient(Ingredient.m_204132_(ForgeTags.MILK)).unlockedByAnyIngredient(SADItems.BEANS.get()).build(built::add, "suchadelight:test");
+        BrewingRecipeBuilder.brewingRecipe(SADItems.COFFEE.get(), 2, 300, 1.5F, Items.f_42399_).addIngredient(Ingredient.m_43929_(SADItems.BEANS.get()))
+                .addIngredient(Ingredient.m_204132_(ForgeTags.MILK)).unlockedByAnyIngredient(SADItems.BEANS.get()).build(built::add, new ResourceLocation("suchadelight:test"));
         String last = null;
         for (FinishedRecipe f : built) {
             JsonObject json = f.m_125966_();

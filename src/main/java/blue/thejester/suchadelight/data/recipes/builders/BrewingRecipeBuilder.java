@@ -13,7 +13,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementRewards;
-import net.minecraft.advancements.CriterionTriggerInstance;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.advancements.critereon.ItemPredicate;
 import net.minecraft.advancements.critereon.RecipeUnlockedTrigger;
@@ -73,24 +72,14 @@ public class BrewingRecipeBuilder
         return this;
     }
 
-    public BrewingRecipeBuilder addIngredient(ItemLike item)
-    {
-        return addIngredient(Ingredient.m_43929_(item));
-    }
-
-    public BrewingRecipeBuilder unlockedBy(String criterionName, CriterionTriggerInstance criterion)
-    {
-        advancement.m_138386_(criterionName, criterion);
-        return this;
-    }
-
     /**
      * Unlocks the recipe when the player has any one of the given items.
      */
     public BrewingRecipeBuilder unlockedByAnyIngredient(ItemLike... items)
     {
-        return unlockedBy("has_any_ingredient", InventoryChangeTrigger.TriggerInstance.m_43197_(
+        advancement.m_138386_("has_any_ingredient", InventoryChangeTrigger.TriggerInstance.m_43197_(
                 ItemPredicate.Builder.m_45068_().m_151445_(items).m_45077_()));
+        return this;
     }
 
     /**
@@ -100,11 +89,6 @@ public class BrewingRecipeBuilder
     {
         ResourceLocation item = ForgeRegistries.ITEMS.getKey(result);
         build(consumer, new ResourceLocation("suchadelight", item.m_135815_()));
-    }
-
-    public void build(Consumer<FinishedRecipe> consumer, String id)
-    {
-        build(consumer, new ResourceLocation(id));
     }
 
     public void build(Consumer<FinishedRecipe> consumer, ResourceLocation id)
