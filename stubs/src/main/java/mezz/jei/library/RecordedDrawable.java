@@ -40,10 +40,6 @@ public class RecordedDrawable implements IDrawableStatic, IDrawableAnimated {
         this.ingredient = ingredient;
     }
 
-    public boolean isAnimated() {
-        return startDirection != null;
-    }
-
     @Override
     public int getWidth() {
         return width;

@@ -34,31 +34,6 @@ public class Advancement {
         return id;
     }
 
-    // getParent
-    public Advancement m_138319_() {
-        return parent;
-    }
-
-    // getDisplay
-    public DisplayInfo m_138320_() {
-        return display;
-    }
-
-    // getRewards
-    public AdvancementRewards m_138321_() {
-        return rewards;
-    }
-
-    // getCriteria
-    public Map<String, CriterionTriggerInstance> m_138325_() {
-        return criteria;
-    }
-
-    // getRequirements
-    public String[][] m_138329_() {
-        return requirements;
-    }
-
     // deconstruct: a builder holding the same content (parent by id)
     public Builder m_138313_() {
         return new Builder(parent == null ? null : parent.m_138327_(), display, rewards, criteria, requirements);

@@ -24,11 +24,6 @@ public class AdvancementRewards {
         return experience;
     }
 
-    // getRecipes
-    public List<ResourceLocation> m_144827_() {
-        return recipes;
-    }
-
     // serializeToJson (JsonNull when empty)
     public JsonElement m_9997_() {
         if (experience == 0 && recipes.isEmpty())

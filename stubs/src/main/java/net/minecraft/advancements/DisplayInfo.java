@@ -34,21 +34,6 @@ public class DisplayInfo {
         return icon;
     }
 
-    // getTitle
-    public Component m_14977_() {
-        return title;
-    }
-
-    // getDescription
-    public Component m_14985_() {
-        return description;
-    }
-
-    // getFrame
-    public FrameType m_14992_() {
-        return frame;
-    }
-
     // serializeToJson
     public JsonObject m_14979_() {
         JsonObject json = new JsonObject();

@@ -90,11 +90,6 @@ public class BlockPos extends Vec3i {
             return m_122178_(base.m_123341_() + dx, base.m_123342_() + dy, base.m_123343_() + dz);
         }
 
-        // move(Direction)
-        public MutableBlockPos m_122173_(Direction d) {
-            return m_122178_(x + d.m_122429_(), y + d.m_122430_(), z + d.m_122431_());
-        }
-
         @Override
         public BlockPos m_7949_() {
             return new BlockPos(x, y, z);

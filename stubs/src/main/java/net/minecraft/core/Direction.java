@@ -34,14 +34,6 @@ public enum Direction implements StringRepresentable {
         return m_122433_();
     }
 
-    // byName
-    public static Direction m_122402_(String name) {
-        for (Direction d : values()) {
-            if (d.m_122433_().equals(name)) return d;
-        }
-        return null;
-    }
-
     public int m_122429_() {
         return normal.m_123341_();
     }
@@ -123,10 +115,6 @@ public enum Direction implements StringRepresentable {
         // isHorizontal / isVertical
         public boolean m_122479_() {
             return this != Y;
-        }
-
-        public boolean m_122478_() {
-            return this == Y;
         }
 
         @Override

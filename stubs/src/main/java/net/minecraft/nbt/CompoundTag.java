@@ -34,17 +34,8 @@ public class CompoundTag implements Tag {
         values.put(key, value);
     }
 
-    public void m_128379_(String key, boolean value) {
-        values.put(key, value);
-    }
-
     public void m_128350_(String key, float value) {
         values.put(key, value);
-    }
-
-    // get (Tag values only)
-    public Tag m_128423_(String key) {
-        return values.get(key) instanceof Tag t ? t : null;
     }
 
     public CompoundTag m_128469_(String key) {
@@ -59,11 +50,6 @@ public class CompoundTag implements Tag {
         return values.get(key) instanceof String s ? s : "";
     }
 
-    public boolean m_128471_(String key) {
-        Object v = values.get(key);
-        return v instanceof Boolean b ? b : v instanceof Number n && n.intValue() != 0;
-    }
-
     public float m_128457_(String key) {
         return values.get(key) instanceof Number n ? n.floatValue() : 0.0F;
     }
@@ -76,16 +62,6 @@ public class CompoundTag implements Tag {
     // getList(key, element type); the element type is not checked here
     public ListTag m_128437_(String key, int type) {
         return values.get(key) instanceof ListTag l ? l : new ListTag();
-    }
-
-    // getAllKeys
-    public Set<String> m_128431_() {
-        return values.keySet();
-    }
-
-    // remove
-    public void m_128473_(String key) {
-        values.remove(key);
     }
 
     // isEmpty

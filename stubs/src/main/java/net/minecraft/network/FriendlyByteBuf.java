@@ -20,10 +20,6 @@ public class FriendlyByteBuf {
         return values.removeFirst();
     }
 
-    public int readableBytes() {
-        return values.size();
-    }
-
     // writeItem (stores a copy) / readItem
     public FriendlyByteBuf m_130055_(ItemStack stack) {
         return put(stack.m_41777_());
@@ -42,45 +38,12 @@ public class FriendlyByteBuf {
         return (Integer) take();
     }
 
-    public FriendlyByteBuf writeInt(int value) {
-        return put(value);
-    }
-
-    public int readInt() {
-        return (Integer) take();
-    }
-
     public FriendlyByteBuf writeFloat(float value) {
         return put(value);
     }
 
     public float readFloat() {
         return (Float) take();
-    }
-
-    public FriendlyByteBuf writeDouble(double value) {
-        return put(value);
-    }
-
-    public double readDouble() {
-        return (Double) take();
-    }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        return put(value);
-    }
-
-    public boolean readBoolean() {
-        return (Boolean) take();
-    }
-
-    // writeResourceLocation / readResourceLocation
-    public FriendlyByteBuf m_130085_(ResourceLocation id) {
-        return put(id);
-    }
-
-    public ResourceLocation m_130281_() {
-        return (ResourceLocation) take();
     }
 
     // writeBlockPos / readBlockPos
@@ -101,13 +64,4 @@ public class FriendlyByteBuf {
         return (String) take();
     }
 
-    // writeNbt / readNbt (copies)
-    public FriendlyByteBuf m_130079_(CompoundTag tag) {
-        return put(tag == null ? null : tag.m_6426_());
-    }
-
-    public CompoundTag m_130260_() {
-        CompoundTag tag = (CompoundTag) take();
-        return tag == null ? null : tag.m_6426_();
-    }
 }

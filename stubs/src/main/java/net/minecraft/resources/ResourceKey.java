@@ -16,10 +16,6 @@ public final class ResourceKey<T> {
         return new ResourceKey<>(new ResourceLocation("root"), location);
     }
 
-    public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new ResourceKey<>(registry.location, location);
-    }
-
     public ResourceLocation m_135782_() {
         return location;
     }

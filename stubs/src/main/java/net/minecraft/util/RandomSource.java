@@ -8,10 +8,6 @@ public interface RandomSource {
         return new Impl(new Random(seed));
     }
 
-    static RandomSource m_216327_() {
-        return new Impl(new Random());
-    }
-
     int m_188503_(int bound);
 
     float m_188501_();
@@ -19,11 +15,6 @@ public interface RandomSource {
     double m_188500_();
 
     boolean m_188499_();
-
-    // nextIntBetweenExclusive(min, max)
-    default int m_216339_(int min, int max) {
-        return min + m_188503_(max - min);
-    }
 
     // nextIntBetweenInclusive(min, max)
     default int m_216332_(int min, int max) {

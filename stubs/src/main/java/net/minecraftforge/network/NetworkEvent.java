@@ -21,10 +21,6 @@ public class NetworkEvent extends Event {
             this.packetHandled = handled;
         }
 
-        public boolean getPacketHandled() {
-            return packetHandled;
-        }
-
         /** Whether the message is received on the client. */
         public boolean isClientSide() {
             return toClient;

@@ -26,8 +26,5 @@ public class PacketDistributor<T> {
             this.distributor = distributor;
         }
 
-        public PacketDistributor<?> getDistributor() {
-            return distributor;
-        }
     }
 }

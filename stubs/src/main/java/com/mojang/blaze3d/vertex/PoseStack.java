@@ -23,11 +23,6 @@ public class PoseStack {
         stack.pop();
     }
 
-    // clear(): true when every push was popped
-    public boolean m_85851_() {
-        return stack.size() == 1;
-    }
-
     // translate
     public void m_85837_(double x, double y, double z) {
         multiply(new double[] {1, 0, 0, x, 0, 1, 0, y, 0, 0, 1, z, 0, 0, 0, 1});
@@ -46,15 +41,6 @@ public class PoseStack {
                 2 * (i * j + k * r), 1 - 2 * (i * i + k * k), 2 * (j * k - i * r), 0,
                 2 * (i * k - j * r), 2 * (j * k + i * r), 1 - 2 * (i * i + j * j), 0,
                 0, 0, 0, 1});
-    }
-
-    // Stand-in accessors: a copy of the current transform, and the number of poses pushed.
-    public double[] matrix() {
-        return stack.peek().clone();
-    }
-
-    public int depth() {
-        return stack.size() - 1;
     }
 
     private void multiply(double[] m) {

@@ -16,10 +16,6 @@ public class BlockPredicate {
         this.blocks = blocks;
     }
 
-    public Set<Block> getBlocks() {
-        return blocks;
-    }
-
     // serializeToJson
     public JsonObject m_17913_() {
         JsonObject json = new JsonObject();

@@ -31,10 +31,6 @@ public class InventoryChangeTrigger {
             return m_43197_(predicates);
         }
 
-        public List<ItemPredicate> getPredicates() {
-            return predicates;
-        }
-
         @Override
         public ResourceLocation m_7294_() {
             return ID;

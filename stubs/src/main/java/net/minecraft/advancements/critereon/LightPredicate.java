@@ -10,10 +10,6 @@ public class LightPredicate {
         this.composite = composite;
     }
 
-    public MinMaxBounds.Ints getComposite() {
-        return composite;
-    }
-
     // serializeToJson
     public JsonObject m_51905_() {
         JsonObject json = new JsonObject();

@@ -16,10 +16,6 @@ public class LocationPredicate {
         return block;
     }
 
-    public LightPredicate getLight() {
-        return light;
-    }
-
     // serializeToJson
     public JsonObject m_52616_() {
         JsonObject json = new JsonObject();

@@ -15,16 +15,6 @@ public abstract class MinMaxBounds<T extends Number> {
         this.max = max;
     }
 
-    // getMin (null: none)
-    public T m_55305_() {
-        return min;
-    }
-
-    // getMax (null: none)
-    public T m_55326_() {
-        return max;
-    }
-
     // isAny
     public boolean m_55327_() {
         return min == null && max == null;
@@ -56,9 +46,5 @@ public abstract class MinMaxBounds<T extends Number> {
             return new Ints(value, value);
         }
 
-        // matches
-        public boolean m_55390_(int value) {
-            return (min == null || min <= value) && (max == null || value <= max);
-        }
     }
 }

@@ -15,11 +15,6 @@ public class ConstantInt extends IntProvider {
         return new ConstantInt(value);
     }
 
-    // getValue
-    public int m_146482_() {
-        return value;
-    }
-
     @Override
     public int m_214085_(RandomSource random) {
         return value;

@@ -11,11 +11,6 @@ public class DamageSource {
         this.msgId = msgId;
     }
 
-    // getMsgId
-    public String m_19385_() {
-        return msgId;
-    }
-
     @Override
     public String toString() {
         return "DamageSource (" + msgId + ")";

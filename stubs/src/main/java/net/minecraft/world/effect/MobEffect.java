@@ -14,16 +14,6 @@ public class MobEffect {
         this.color = color;
     }
 
-    // getCategory
-    public MobEffectCategory m_19483_() {
-        return category;
-    }
-
-    // getColor
-    public int m_19484_() {
-        return color;
-    }
-
     @Override
     public String toString() {
         ResourceLocation id = ForgeRegistry.of(Registry.MOB_EFFECT_REGISTRY).getKey(this);

@@ -71,16 +71,6 @@ public class Entity {
         return position.f_82481_;
     }
 
-    // blockPosition
-    public BlockPos m_20183_() {
-        return new BlockPos((int) Math.floor(m_20185_()), (int) Math.floor(m_20186_()), (int) Math.floor(m_20189_()));
-    }
-
-    // getYRot / setYRot (degrees; 0 faces south)
-    public float m_146908_() {
-        return yRot;
-    }
-
     public void m_146922_(float yRot) {
         this.yRot = yRot;
     }
@@ -88,10 +78,6 @@ public class Entity {
     // getXRot / setXRot (degrees; positive looks down)
     public float m_146909_() {
         return xRot;
-    }
-
-    public void m_146926_(float xRot) {
-        this.xRot = xRot;
     }
 
     // getDirection: the horizontal facing

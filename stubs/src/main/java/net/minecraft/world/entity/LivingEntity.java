@@ -46,11 +46,6 @@ public class LivingEntity extends Entity {
         return health;
     }
 
-    // setHealth
-    public void m_21153_(float health) {
-        this.health = health;
-    }
-
     // getLastDamageSource
     public DamageSource m_21225_() {
         return lastDamageSource;
@@ -78,19 +73,9 @@ public class LivingEntity extends Entity {
         return false;
     }
 
-    // hasEffect
-    public boolean m_21023_(MobEffect effect) {
-        return activeEffects.containsKey(effect);
-    }
-
     // getEffect
     public MobEffectInstance m_21124_(MobEffect effect) {
         return activeEffects.get(effect);
-    }
-
-    // getActiveEffects
-    public Collection<MobEffectInstance> m_21220_() {
-        return activeEffects.values();
     }
 
     // removeEffect
@@ -127,16 +112,6 @@ public class LivingEntity extends Entity {
     // isUsingItem
     public boolean m_6117_() {
         return !useItem.m_41619_();
-    }
-
-    // getUseItem
-    public ItemStack m_21211_() {
-        return useItem;
-    }
-
-    // getUseItemRemainingTicks
-    public int m_21212_() {
-        return useItemRemaining;
     }
 
     // completeUsingItem: the item finishes (food is eaten) and what it hands back goes into the hand.

@@ -20,7 +20,4 @@ public abstract class CreativeModeTab {
         return iconItemStack;
     }
 
-    public String getLabel() {
-        return label;
-    }
 }

@@ -30,8 +30,4 @@ public class DiggerItem extends TieredItem {
         return slot == EquipmentSlot.MAINHAND ? modifiers : super.m_7167_(slot);
     }
 
-    // getDestroySpeed
-    public float m_8102_(ItemStack stack, BlockState state) {
-        return state.m_204336_(blocks) ? speed : 1.0F;
-    }
 }

@@ -57,16 +57,6 @@ public class Item implements ItemLike {
         return maxStackSize;
     }
 
-    // getMaxDamage
-    public int m_41462_() {
-        return maxDamage;
-    }
-
-    // getItemCategory
-    public CreativeModeTab m_41471_() {
-        return category;
-    }
-
     // isEdible
     public boolean m_41472_() {
         return foodProperties != null;
@@ -75,11 +65,6 @@ public class Item implements ItemLike {
     // getFoodProperties
     public FoodProperties m_41473_() {
         return foodProperties;
-    }
-
-    // getCraftingRemainingItem (vanilla: the item)
-    public Item m_41469_() {
-        return craftingRemainingItem;
     }
 
     // hasCraftingRemainingItem

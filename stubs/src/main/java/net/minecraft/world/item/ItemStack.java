@@ -116,25 +116,12 @@ public final class ItemStack {
         return tag;
     }
 
-    // setTag
-    public void m_41751_(CompoundTag tag) {
-        this.tag = tag;
-    }
-
     // setHoverName: kept under display.Name
     public ItemStack m_41714_(Component name) {
         CompoundTag display = m_41784_().m_128469_("display");
         display.m_128359_("Name", name.getString());
         m_41784_().m_128365_("display", display);
         return this;
-    }
-
-    // getHoverName: the custom name, else the item's id
-    public Component m_41786_() {
-        if (tag != null && tag.m_128469_("display").m_128441_("Name")) {
-            return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
-        }
-        return Component.m_237113_(m_41720_().toString());
     }
 
     // sameItem
@@ -154,14 +141,6 @@ public final class ItemStack {
         return Objects.equals(ta, tb);
     }
 
-    // matches: same item, count and tag
-    public static boolean m_41728_(ItemStack a, ItemStack b) {
-        if (a.m_41619_() && b.m_41619_()) {
-            return true;
-        }
-        return a.m_41613_() == b.m_41613_() && m_150942_(a, b);
-    }
-
     // Forge: what crafting leaves behind (the item's remainder), or empty
     public ItemStack getCraftingRemainingItem() {
         return m_41720_().getCraftingRemainingItem(this);
@@ -172,11 +151,6 @@ public final class ItemStack {
         return m_41720_().hasCraftingRemainingItem(this);
     }
 
-    // use
-    public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
-        return m_41720_().m_7203_(level, player, hand);
-    }
-
     // finishUsingItem
     public ItemStack m_41671_(Level level, LivingEntity entity) {
         return m_41720_().m_5922_(this, level, entity);
@@ -185,11 +159,6 @@ public final class ItemStack {
     // getUseDuration
     public int m_41779_() {
         return m_41720_().m_8105_(this);
-    }
-
-    // getUseAnimation
-    public UseAnim m_41780_() {
-        return m_41720_().m_6164_(this);
     }
 
     // save: {"id": "ns:path", "Count": n, "tag": {...}}

@@ -32,8 +32,4 @@ public class BlockHitResult {
         return blockPos;
     }
 
-    // isInside
-    public boolean m_82436_() {
-        return inside;
-    }
 }

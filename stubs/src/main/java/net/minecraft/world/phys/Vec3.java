@@ -14,11 +14,6 @@ public class Vec3 {
         this.f_82481_ = z;
     }
 
-    // add
-    public Vec3 m_82520_(double x, double y, double z) {
-        return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Vec3 v && Double.compare(v.f_82479_, f_82479_) == 0

@@ -44,13 +44,6 @@ public class LazyOptional<T> {
         return getValue() != null;
     }
 
-    public void ifPresent(Consumer<? super T> consumer) {
-        T value = getValue();
-        if (value != null) {
-            consumer.accept(value);
-        }
-    }
-
     public Optional<T> resolve() {
         return Optional.ofNullable(getValue());
     }

@@ -55,18 +55,9 @@ public class SimpleChannel {
         return name;
     }
 
-    public String getProtocolVersion() {
-        return protocolVersion;
-    }
-
     /** The message classes registered, in registration order. */
     public List<Class<?>> getMessageTypes() {
         return List.copyOf(messages.keySet());
-    }
-
-    /** Every message sent so far, in order. */
-    public List<Object> getSentMessages() {
-        return Collections.unmodifiableList(sent);
     }
 
     private record Registration<MSG>(int index, BiConsumer<MSG, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, MSG> decoder,

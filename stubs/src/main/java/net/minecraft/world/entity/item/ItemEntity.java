@@ -20,8 +20,4 @@ public class ItemEntity extends Entity {
         return item;
     }
 
-    // setItem
-    public void m_32045_(ItemStack item) {
-        this.item = item;
-    }
 }

@@ -41,16 +41,6 @@ public class BlockPlaceContext extends UseOnContext {
         return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60629_(this);
     }
 
-    // replacingClickedOnBlock
-    public boolean m_7058_() {
-        return replaceClicked;
-    }
-
-    // getNearestLookingDirection
-    public Direction m_7820_() {
-        return m_6232_()[0];
-    }
-
     // getNearestLookingDirections: the facing first, then its sides, up/down and behind; when placing
     // against a block, the direction towards that block comes first
     public Direction[] m_6232_() {

@@ -43,11 +43,6 @@ public class UseOnContext {
         return hitResult.m_82434_();
     }
 
-    // getClickLocation
-    public Vec3 m_43720_() {
-        return hitResult.m_82450_();
-    }
-
     // getItemInHand
     public ItemStack m_43722_() {
         return itemStack;
@@ -73,8 +68,4 @@ public class UseOnContext {
         return player == null ? Direction.NORTH : player.m_6350_();
     }
 
-    // isSecondaryUseActive: sneaking
-    public boolean m_7078_() {
-        return player != null && player.m_6144_();
-    }
 }

@@ -12,11 +12,6 @@ public interface Recipe<C extends Container> {
     // matches
     boolean m_5818_(C container, Level level);
 
-    // assemble: a copy of the result
-    default ItemStack m_5874_(C container) {
-        return m_8043_().m_41777_();
-    }
-
     // getResultItem
     ItemStack m_8043_();
 

@@ -53,11 +53,6 @@ public class RecipeManager implements RecipeManagerAccessor {
         return Optional.ofNullable(byName.get(id));
     }
 
-    // getRecipes
-    public Collection<Recipe<?>> m_44051_() {
-        return new ArrayList<>(byName.values());
-    }
-
     // Farmer's Delight's accessor: the recipes of one type by id
     @Override
     @SuppressWarnings("unchecked")

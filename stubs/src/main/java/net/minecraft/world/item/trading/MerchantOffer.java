@@ -41,11 +41,6 @@ public class MerchantOffer {
         return result;
     }
 
-    // getUses
-    public int m_45371_() {
-        return uses;
-    }
-
     // getMaxUses
     public int m_45373_() {
         return maxUses;

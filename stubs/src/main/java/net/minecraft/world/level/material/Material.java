@@ -30,11 +30,6 @@ public final class Material {
         this.replaceable = replaceable;
     }
 
-    // isLiquid
-    public boolean m_76332_() {
-        return liquid;
-    }
-
     // isSolid
     public boolean m_76333_() {
         return solid;

@@ -32,13 +32,6 @@ public final class Shapes {
         return m_83148_(a, b, BooleanOp.f_82695_);
     }
 
-    // or(first, others...)
-    public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) {
-        VoxelShape shape = first;
-        for (VoxelShape other : others) shape = m_83110_(shape, other);
-        return shape;
-    }
-
     // join(a, b, op): OR keeps both shapes' boxes as they are; other ops cut the space into cells.
     public static VoxelShape m_83148_(VoxelShape a, VoxelShape b, BooleanOp op) {
         if (op == BooleanOp.f_82695_) {
@@ -49,8 +42,4 @@ public final class Shapes {
         return new VoxelShape(VoxelShape.cells(a, b, op));
     }
 
-    // joinUnoptimized
-    public static VoxelShape m_83113_(VoxelShape a, VoxelShape b, BooleanOp op) {
-        return m_83148_(a, b, op);
-    }
 }

@@ -24,11 +24,6 @@ public class VoxelShape {
         return boxes;
     }
 
-    // isEmpty
-    public boolean m_83281_() {
-        return boxes.isEmpty();
-    }
-
     // bounds (throws on an empty shape, like the game)
     public AABB m_83215_() {
         if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");

@@ -41,10 +41,6 @@ public abstract class ModelProvider implements DataProvider {
         return loc.m_135815_().contains("/") ? loc : new ResourceLocation(loc.m_135827_(), folder + "/" + loc.m_135815_());
     }
 
-    public ResourceLocation modLoc(String name) {
-        return new ResourceLocation(modid, name);
-    }
-
     public ResourceLocation mcLoc(String name) {
         return new ResourceLocation(name);
     }

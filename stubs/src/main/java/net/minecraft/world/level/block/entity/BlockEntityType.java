@@ -16,11 +16,6 @@ public class BlockEntityType<T extends BlockEntity> {
         this.validBlocks = Set.copyOf(validBlocks);
     }
 
-    // create
-    public T m_155264_(BlockPos pos, BlockState state) {
-        return factory.m_155267_(pos, state);
-    }
-
     /** Makes a block entity at a position for a state. */
     @FunctionalInterface
     public interface BlockEntitySupplier<T extends BlockEntity> {

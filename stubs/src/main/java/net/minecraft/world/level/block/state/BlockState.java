@@ -82,11 +82,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
         return f_61112_.m_6724_(this);
     }
 
-    // getRenderShape
-    public RenderShape m_60799_() {
-        return f_61112_.m_7514_(this);
-    }
-
     // getShape
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
         return m_60651_(level, pos, CollisionContext.m_82749_());
@@ -148,11 +143,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
         f_61112_.m_213898_(this, level, pos, random);
     }
 
-    // tick
-    public void m_222963_(ServerLevel level, BlockPos pos, RandomSource random) {
-        f_61112_.m_213897_(this, level, pos, random);
-    }
-
     // entityInside
     public void m_60682_(Level level, BlockPos pos, Entity entity) {
         f_61112_.m_7892_(this, level, pos, entity);
@@ -187,11 +177,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
     // onRemove
     public void m_60753_(Level level, BlockPos pos, BlockState newState, boolean isMoving) {
         f_61112_.m_6810_(this, level, pos, newState, isMoving);
-    }
-
-    // hasAnalogOutputSignal
-    public boolean m_60807_() {
-        return f_61112_.m_7278_(this);
     }
 
     // getAnalogOutputSignal

@@ -19,19 +19,9 @@ public class LootContext {
         this.params = params;
     }
 
-    /** The level. */
-    public ServerLevel m_78952_() {
-        return level;
-    }
-
     /** The random source. */
     public RandomSource m_230907_() {
         return random;
-    }
-
-    /** hasParam */
-    public boolean m_78936_(LootContextParam<?> param) {
-        return params.containsKey(param);
     }
 
     /** getParamOrNull */
@@ -52,12 +42,6 @@ public class LootContext {
         /** withParameter */
         public <T> Builder m_78972_(LootContextParam<T> param, T value) {
             params.put(param, value);
-            return this;
-        }
-
-        /** withRandom */
-        public Builder m_230911_(RandomSource random) {
-            this.random = random;
             return this;
         }
 

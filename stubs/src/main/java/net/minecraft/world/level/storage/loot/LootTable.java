@@ -23,15 +23,6 @@ public class LootTable {
         return new Builder();
     }
 
-    /** getRandomItems: rolls every pool. */
-    public ObjectArrayList<ItemStack> m_230922_(LootContext context) {
-        ObjectArrayList<ItemStack> items = new ObjectArrayList<>();
-        for (LootPool pool : pools) {
-            pool.m_79053_(items::add, context);
-        }
-        return items;
-    }
-
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         JsonArray array = new JsonArray();
