@@ -17,11 +17,6 @@ public class BlockHitResult {
         this.inside = inside;
     }
 
-    // getLocation
-    public Vec3 m_82450_() {
-        return location;
-    }
-
     // getDirection
     public Direction m_82434_() {
         return direction;

@@ -27,11 +27,6 @@ public final class Shapes {
         return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
     }
 
-    // or(a, b)
-    public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) {
-        return m_83148_(a, b, BooleanOp.f_82695_);
-    }
-
     // join(a, b, op): OR keeps both shapes' boxes as they are; other ops cut the space into cells.
     public static VoxelShape m_83148_(VoxelShape a, VoxelShape b, BooleanOp op) {
         if (op == BooleanOp.f_82695_) {

@@ -37,38 +37,6 @@ public class LootPool {
         return name;
     }
 
-
-    /** addRandomItems: when the conditions pass, picks a weighted entry per roll. */
-    public void m_79053_(Consumer<ItemStack> output, LootContext context) {
-        for (LootItemCondition condition : conditions) {
-            if (!condition.test(context)) {
-                return;
-            }
-        }
-        int count = rolls.m_142683_(context);
-        for (int i = 0; i < count; i++) {
-            List<LootPoolSingletonContainer> usable = new ArrayList<>();
-            int total = 0;
-            for (LootPoolEntryContainer entry : entries) {
-                if (entry instanceof LootPoolSingletonContainer single && entry.canRun(context) && single.getWeight() > 0) {
-                    usable.add(single);
-                    total += single.getWeight();
-                }
-            }
-            if (total == 0) {
-                continue;
-            }
-            int pick = context.m_230907_().m_188503_(total);
-            for (LootPoolSingletonContainer entry : usable) {
-                pick -= entry.getWeight();
-                if (pick < 0) {
-                    entry.createItems(output, context);
-                    break;
-                }
-            }
-        }
-    }
-
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (name != null) {
