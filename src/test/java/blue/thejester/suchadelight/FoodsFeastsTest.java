@@ -76,6 +76,9 @@ class FoodsFeastsTest {
         assertTrue(consume(KIMCHI, 1).m_150930_(Items.f_42399_));
         assertEquals(16, food.m_38702_());
         assertEquals(6 * 0.6F * 2, food.m_38722_(), 1e-4);
+        food.m_38705_(0);
+        assertTrue(consume(SCHOOL_LUNCH, 1).m_150930_(Items.f_42399_), "school lunch keeps its bowl");
+        food.m_38705_(16);
 
         assertTrue(consume(COFFEE, 1).m_150930_(Items.f_42590_));
         assertEquals(new MobEffectInstance(MobEffects.f_19596_, 200, 2), effect(MobEffects.f_19596_));

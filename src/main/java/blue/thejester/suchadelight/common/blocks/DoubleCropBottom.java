@@ -39,10 +39,16 @@ public class DoubleCropBottom extends CropBlock {
 		return seed.get();
 	}
 
+	// isRandomlyTicking: a ripe bottom keeps ticking, so a top that is gone comes back
+	@Override
+	public boolean m_6724_(BlockState state) {
+		return true;
+	}
+
 	@Override
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos position, RandomSource rng) {
 		super.m_213898_(state, level, position, rng);
-		// A grown crop gets no more random ticks, so the top goes up on the tick that ripens it.
+		// The top goes up on the tick that ripens the crop, or later when the space above is free.
 		if (this.m_52307_(level.m_8055_(position))) {
 			growTop(level, position);
 		}

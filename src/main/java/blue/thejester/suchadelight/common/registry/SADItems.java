@@ -434,7 +434,7 @@ public class SADItems {
     
     public static final RegistryObject<Item> EGGPLANT_LASAGNA = ITEMS.register("eggplant_lasagna", () -> new ConsumableItem(bowlFood(FoodValues.EGGPLANT_LASAGNA), true));
 
-    public static final RegistryObject<Item> SCHOOL_LUNCH = ITEMS.register("school_lunch", () -> new Item(bowlFood(FoodValues.SCHOOL_LUNCH)));
+    public static final RegistryObject<Item> SCHOOL_LUNCH = ITEMS.register("school_lunch", () -> new ConsumableItem(bowlFood(FoodValues.SCHOOL_LUNCH), true));
 
     public static final RegistryObject<Item> PIZZA_TOWER_TAKE = ITEMS.register("pizza_tower_take", () -> new ConsumableItem(bowlFood(FoodValues.PIZZA_TOWER_TAKE), true));
 

@@ -172,6 +172,9 @@ class PlantsTest {
         assertEquals(CONSUME, use(P.m_7494_(), null));
         assertTrue(dropped(SADItems.CORN.get()) > 0);
         assertEquals(0, age(P.m_7494_(), CornTopBlock.AGE));
+        put(P.m_7494_(), Blocks.f_50016_);
+        tick(P, 1);
+        assertEquals(CORN_CROP_TOP.get().m_49966_(), at(P.m_7494_()), "a ripe bottom puts its lost top back");
 
         put(Q.m_7495_(), farm(7));
         put(Q, EGGPLANT_CROP_BOTTOM);
@@ -222,6 +225,9 @@ class PlantsTest {
             assertTrue(at(P.m_6630_(y)).m_61143_(TomatoVineBlock.ROPELOGGED));
         }
         assertEquals(ModBlocks.ROPE.get(), at(P.m_6630_(5)).m_60734_());
+        put(P.m_6630_(3), at(P.m_6630_(3)).m_61124_(TomatoVineBlock.VINE_AGE, 0));
+        boneMeal(P.m_6630_(3));
+        assertTrue(at(P.m_6630_(3)).m_61143_(TomatoVineBlock.ROPELOGGED) && age(P.m_6630_(3), TomatoVineBlock.VINE_AGE) > 0);
         BlockState top = at(P.m_6630_(4));
         lv.m_7471_(P.m_6630_(4), false);
         top.m_60734_().m_6240_(lv, pl, P.m_6630_(4), top, null, ItemStack.f_41583_);
@@ -303,6 +309,11 @@ class PlantsTest {
             leaves += s.m_60713_(CINNAMON_LEAVES.get()) ? 1 : 0;
         }
         assertTrue(logs >= 6 && leaves > 0, logs + " logs, " + leaves + " leaves");
+        for (int i = 0; i < 7 * 7 * 13; i++) {
+            tick(P.m_142082_(i % 7 - 3, i / 49, i / 7 % 7 - 3), 1);
+        }
+        assertEquals(leaves, ((int) java.util.stream.IntStream.range(0, 7 * 7 * 13)
+                .filter(i -> at(P.m_142082_(i % 7 - 3, i / 49, i / 7 % 7 - 3)).m_60713_(CINNAMON_LEAVES.get())).count()), "grown leaves stay");
         UseOnContext axe = new UseOnContext(pl, InteractionHand.MAIN_HAND, hit(P, Direction.UP));
         Direction.Axis x = Direction.Axis.X;
         assertEquals(STRIPPED_CINNAMON_LOG.get().m_49966_().m_61124_(CinnamonLogBlock.f_55923_, x), CINNAMON_LOG.get().m_49966_()

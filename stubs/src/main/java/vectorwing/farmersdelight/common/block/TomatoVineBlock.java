@@ -87,6 +87,12 @@ public class TomatoVineBlock extends CropBlock {
         attemptRopeClimb(level, pos, random);
     }
 
+    // growCrops: bone meal ages the vine and keeps its other properties (its rope)
+    @Override
+    public void m_52263_(Level level, BlockPos pos, BlockState state) {
+        level.m_7731_(pos, state.m_61124_(m_7959_(), Math.min(m_52305_(state) + m_7125_(level), m_7419_())), 2);
+    }
+
     /** Puts a fresh rope-logged vine on the rope above, while the vine is under MAX_HEIGHT blocks high. */
     public void attemptRopeClimb(ServerLevel level, BlockPos pos, RandomSource random) {
         BlockPos above = pos.m_7494_();

@@ -2,10 +2,12 @@
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.configurations.TreeConfiguration;
 
@@ -43,6 +45,20 @@ public class TreeFeature extends Feature<TreeConfiguration> {
         }
         BlockPos top = config.trunkPlacer.placeTrunk(level, random, height, origin, config);
         config.foliagePlacer.createFoliage(level, random, config, top);
+        // The leaves get their distance to the logs (one step a pass), as the game's tree placement gives them.
+        for (int pass = 0; pass < LeavesBlock.f_153563_; ++pass) {
+            for (int y = origin.m_123342_(); y <= top.m_123342_() + 4; ++y) {
+                for (int dx = -7; dx <= 7; ++dx) {
+                    for (int dz = -7; dz <= 7; ++dz) {
+                        BlockPos pos = new BlockPos(top.m_123341_() + dx, y, top.m_123343_() + dz);
+                        BlockState state = level.m_8055_(pos);
+                        if (state.m_60734_() instanceof LeavesBlock) {
+                            level.m_7731_(pos, state.m_60728_(Direction.UP, level.m_8055_(pos.m_7494_()), level, pos, pos.m_7494_()), 19);
+                        }
+                    }
+                }
+            }
+        }
         return true;
     }
 }
