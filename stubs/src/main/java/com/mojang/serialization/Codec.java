@@ -24,6 +24,11 @@ public interface Codec<A> {
         };
     }
 
+    /** The codec of a field of this name. */
+    default MapCodec<A> fieldOf(String name) {
+        return new MapCodec<>(name, this);
+    }
+
     // A codec for a single value that carries no data (written as {}).
     static <A> Codec<A> unit(A value) {
         return of(json -> value, a -> new JsonObject());

@@ -19,8 +19,8 @@ public interface DataProvider {
     /** The provider's name. */
     String m_6055_();
 
-    /** Writes the JSON, pretty printed, to the path. */
-    static void saveStable(CachedOutput cache, JsonElement json, Path path) throws IOException {
+    /** saveStable: writes the JSON, pretty printed, to the path. */
+    static void m_236072_(CachedOutput cache, JsonElement json, Path path) throws IOException {
         byte[] data = (GSON.toJson(json) + "\n").getBytes(StandardCharsets.UTF_8);
         cache.m_213871_(path, data, Hashing.sha256().hashBytes(data));
     }

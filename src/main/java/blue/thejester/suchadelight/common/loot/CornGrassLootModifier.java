@@ -3,8 +3,8 @@ package blue.thejester.suchadelight.common.loot;
 import blue.thejester.suchadelight.common.registry.SADItems;
 
 import com.google.common.base.Suppliers;
-import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
@@ -22,13 +22,8 @@ import net.minecraftforge.common.loot.LootModifier;
 public class CornGrassLootModifier extends LootModifier {
 
     /** Reads {"conditions":[...]} from the modifier's JSON file and writes it back. */
-    public static final Supplier<Codec<CornGrassLootModifier>> CODEC = Suppliers.memoize(() -> Codec.of(
-            json -> new CornGrassLootModifier(LOOT_CONDITIONS_CODEC.decode(json.getAsJsonObject().get("conditions"))),
-            modifier -> {
-                JsonObject json = new JsonObject();
-                json.add("conditions", LOOT_CONDITIONS_CODEC.encode(modifier.conditions));
-                return json;
-            }));
+    public static final Supplier<Codec<CornGrassLootModifier>> CODEC = Suppliers.memoize(() ->
+            RecordCodecBuilder.create(inst -> codecStart(inst).apply(inst, CornGrassLootModifier::new)));
 
     public CornGrassLootModifier(LootItemCondition[] conditionsIn) {
         super(conditionsIn);

@@ -23,12 +23,10 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 public class Advancements implements DataProvider
 {
     private final DataGenerator generator;
-    private final ExistingFileHelper existingFileHelper;
 
     public Advancements(DataGenerator generator, ExistingFileHelper existingFileHelper)
     {
         this.generator = generator;
-        this.existingFileHelper = existingFileHelper;
     }
 
     @Override
@@ -46,7 +44,7 @@ public class Advancements implements DataProvider
         for (Advancement advancement : advancements) {
             ResourceLocation id = advancement.m_138327_();
             Path path = out.resolve("data").resolve(id.m_135827_()).resolve("advancements").resolve(id.m_135815_() + ".json");
-            DataProvider.saveStable(cache, advancement.m_138313_().m_138400_(), path);
+            DataProvider.m_236072_(cache, advancement.m_138313_().m_138400_(), path);
         }
     }
 

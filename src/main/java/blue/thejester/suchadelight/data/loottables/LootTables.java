@@ -28,10 +28,10 @@ public class LootTables implements DataProvider {
             new BlockLootTables().accept((id, builder) -> {
                 JsonObject json = new JsonObject();
                 json.addProperty("type", "minecraft:block");
-                builder.m_79167_().toJson().entrySet().forEach(e -> json.add(e.getKey(), e.getValue()));
+                net.minecraft.world.level.storage.loot.LootTables.m_79200_(builder.m_79167_()).getAsJsonObject().entrySet().forEach(e -> json.add(e.getKey(), e.getValue()));
                 Path path = out.resolve("data/" + id.m_135827_() + "/loot_tables/" + id.m_135815_() + ".json");
                 try {
-                    DataProvider.saveStable(cache, json, path);
+                    DataProvider.m_236072_(cache, json, path);
                 } catch (IOException ex) {
                     throw new UncheckedIOException(ex);
                 }

@@ -40,10 +40,10 @@ public abstract class RecipeProvider implements DataProvider {
         });
         Path out = generator.m_123916_();
         for (FinishedRecipe recipe : recipes) {
-            DataProvider.saveStable(cache, recipe.m_125966_(), json(out, recipe.m_6445_(), "recipes"));
+            DataProvider.m_236072_(cache, recipe.m_125966_(), json(out, recipe.m_6445_(), "recipes"));
             var advancement = recipe.m_5860_();
             if (advancement != null)
-                DataProvider.saveStable(cache, advancement, json(out, recipe.m_6448_(), "advancements"));
+                DataProvider.m_236072_(cache, advancement, json(out, recipe.m_6448_(), "advancements"));
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class TagsProvider<T> implements DataProvider {
             json.add("values", values);
             ResourceLocation id = entry.getKey();
             Path path = generator.m_123916_().resolve("data/" + id.m_135827_() + "/" + tagDir() + "/" + id.m_135815_() + ".json");
-            DataProvider.saveStable(cache, json, path);
+            DataProvider.m_236072_(cache, json, path);
         }
     }
 

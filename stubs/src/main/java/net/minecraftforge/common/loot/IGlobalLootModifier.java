@@ -14,7 +14,7 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemConditions;
 public interface IGlobalLootModifier {
     /** Reads and writes a modifier's "conditions" array. */
     Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = Codec.of(json -> {
-        JsonArray array = json == null ? new JsonArray() : json.getAsJsonArray();
+        JsonArray array = json.getAsJsonArray();
         LootItemCondition[] conditions = new LootItemCondition[array.size()];
         for (int i = 0; i < conditions.length; i++) {
             conditions[i] = LootItemConditions.fromJson(array.get(i));

@@ -1,6 +1,9 @@
 // Stand-in for Forge's LootModifier (not the real class): a global loot modifier that runs only when all its conditions pass.
 package net.minecraftforge.common.loot;
 
+import com.mojang.datafixers.Products;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
 import net.minecraft.world.item.ItemStack;
@@ -12,6 +15,11 @@ public abstract class LootModifier implements IGlobalLootModifier {
 
     protected LootModifier(LootItemCondition[] conditionsIn) {
         this.conditions = conditionsIn;
+    }
+
+    /** The "conditions" field that every loot modifier's record codec starts with. */
+    protected static <T extends LootModifier> Products.P1<RecordCodecBuilder.Mu<T>, LootItemCondition[]> codecStart(RecordCodecBuilder.Instance<T> instance) {
+        return instance.group(LOOT_CONDITIONS_CODEC.fieldOf("conditions").forGetter(lm -> lm.conditions));
     }
 
     @Override

@@ -202,7 +202,7 @@ public abstract class BlockStateProvider implements DataProvider {
         for (Map.Entry<Block, VariantBlockStateBuilder> entry : registeredBlocks.entrySet()) {
             ResourceLocation key = key(entry.getKey());
             Path path = generator.m_123916_().resolve("assets/" + key.m_135827_() + "/blockstates/" + key.m_135815_() + ".json");
-            DataProvider.saveStable(cache, entry.getValue().toJson(), path);
+            DataProvider.m_236072_(cache, entry.getValue().toJson(), path);
         }
     }
 

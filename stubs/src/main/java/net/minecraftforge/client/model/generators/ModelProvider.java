@@ -117,7 +117,7 @@ public abstract class ModelProvider implements DataProvider {
         for (ModelBuilder model : generatedModels.values()) {
             ResourceLocation loc = model.getLocation();
             Path path = generator.m_123916_().resolve("assets/" + loc.m_135827_() + "/models/" + loc.m_135815_() + ".json");
-            DataProvider.saveStable(cache, model.toJson(), path);
+            DataProvider.m_236072_(cache, model.toJson(), path);
         }
     }
 

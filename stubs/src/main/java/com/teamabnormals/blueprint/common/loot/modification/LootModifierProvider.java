@@ -50,7 +50,7 @@ public abstract class LootModifierProvider implements DataProvider {
             if (!names.add(entry.name)) {
                 throw new IllegalStateException("Duplicate loot modifier " + modId + ":" + entry.name);
             }
-            DataProvider.saveStable(cache, entry.toJson(), folder.resolve(entry.name + ".json"));
+            DataProvider.m_236072_(cache, entry.toJson(), folder.resolve(entry.name + ".json"));
         }
     }
 
