@@ -24,6 +24,9 @@ public class Main {
                 if (dir != null) {
                     System.out.println("recipes loaded: " + StandInHost.loadDataPack(dir, new ServerLevel()));
                 }
+                System.out.println("loot tables loaded: " + StandInHost.lootTables().size());
+                System.out.println("loot modifiers loaded: " + StandInHost.lootModifiers().keySet());
+                StandInHost.biomeFeatures().forEach((biomes, features) -> System.out.println("biome modifier " + biomes + ": " + features));
             }
             case "client" -> {
                 StandInHost.boot(Dist.CLIENT, SuchADelight.class);

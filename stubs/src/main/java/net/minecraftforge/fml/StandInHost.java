@@ -4,24 +4,28 @@ package net.minecraftforge.fml;
 import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
-import java.net.URL;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Enumeration;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import com.google.gson.JsonParser;
@@ -36,7 +40,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -75,6 +83,9 @@ public final class StandInHost {
     private static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new LinkedHashMap<>();
     private static final Set<Class<?>> SUBSCRIBERS = new HashSet<>();
     private static final List<Class<?>> SUBSCRIBER_CANDIDATES = new ArrayList<>();
+    private static final Map<ResourceLocation, LootTable> LOOT_TABLES = new HashMap<>();
+    private static final Map<ResourceLocation, IGlobalLootModifier> LOOT_MODIFIERS = new LinkedHashMap<>();
+    private static final Map<String, Set<ResourceLocation>> BIOME_FEATURES = new LinkedHashMap<>();
     private static Class<?> bootedMod;
     private static boolean commonDone;
     private static boolean clientDone;
@@ -119,6 +130,11 @@ public final class StandInHost {
             FMLCommonSetupEvent common = new FMLCommonSetupEvent();
             modBus.post(common);
             common.runEnqueuedWork();
+            try {
+                loadServerData(codeRoot(modClass));
+            } catch (IOException | URISyntaxException e) {
+                throw new IllegalStateException("Cannot load the data of " + modClass.getName(), e);
+            }
             commonDone = true;
         }
         if (dist == Dist.CLIENT && !clientDone) {
@@ -157,9 +173,11 @@ public final class StandInHost {
 
     /**
      * Loads a data-pack folder into the level: every recipe whose type has a registered serializer
-     * (others are skipped), and the block and item tags. Returns the number of recipes loaded.
+     * (others are skipped), and the block and item tags; its loot tables, global loot modifiers and
+     * biome modifiers go on top of those loaded before. Returns the number of recipes loaded.
      */
     public static int loadDataPack(Path dir, Level level) throws IOException {
+        loadServerData(dir);
         List<Recipe<?>> recipes = new ArrayList<>();
         for (Path file : jsonFiles(dir, "recipes")) {
             JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
@@ -176,6 +194,73 @@ public final class StandInHost {
         return recipes.size();
     }
 
+    /**
+     * Loot tables, the global loot modifiers that data/forge/loot_modifiers/global_loot_modifiers.json
+     * lists (each decoded by the codec registered for its "type") and forge:add_features biome
+     * modifiers; a broken file, an unknown type or an unknown placed feature fails the load, as in Forge.
+     */
+    private static void loadServerData(Path dir) throws IOException {
+        for (Path file : jsonFiles(dir, "loot_tables")) {
+            LOOT_TABLES.put(dataId(dir, file, "loot_tables"), LootTable.fromJson(read(file)));
+        }
+        Path modifiers = dir.resolve("data/forge/loot_modifiers/global_loot_modifiers.json");
+        for (JsonElement entry : Files.exists(modifiers) ? read(modifiers).getAsJsonArray("entries") : new JsonArray()) {
+            ResourceLocation id = new ResourceLocation(entry.getAsString());
+            JsonObject json = read(dir.resolve("data/" + id.m_135827_() + "/loot_modifiers/" + id.m_135815_() + ".json"));
+            Codec<? extends IGlobalLootModifier> codec = ForgeRegistry.of(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)
+                    .getValue(new ResourceLocation(json.get("type").getAsString()));
+            if (codec == null) {
+                throw new IllegalStateException("Unknown loot modifier type in " + id);
+            }
+            LOOT_MODIFIERS.put(id, codec.decode(json));
+        }
+        for (Path file : jsonFiles(dir, "forge/biome_modifier")) {
+            JsonObject json = read(file);
+            JsonArray features = new JsonArray();
+            if (json.get("features").isJsonArray()) {
+                features = json.getAsJsonArray("features");
+            } else {
+                features.add(json.get("features"));
+            }
+            if (!json.get("type").getAsString().equals("forge:add_features")) {
+                throw new IllegalStateException("Unknown biome modifier type in " + file);
+            }
+            for (JsonElement feature : features) {
+                ResourceLocation id = new ResourceLocation(feature.getAsString());
+                if (!ForgeRegistry.of(Registry.f_194567_).containsKey(id)) {
+                    throw new IllegalStateException("Unknown placed feature " + id + " in " + file);
+                }
+                BIOME_FEATURES.computeIfAbsent(json.get("biomes").getAsString(), k -> new LinkedHashSet<>()).add(id);
+            }
+        }
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    /** What a loot table gives (nothing without one), then each loaded global loot modifier over it, as Forge runs them. */
+    public static ObjectArrayList<ItemStack> loot(ResourceLocation table, LootContext context) {
+        ObjectArrayList<ItemStack> items = LOOT_TABLES.containsKey(table) ? LOOT_TABLES.get(table).m_230922_(context) : new ObjectArrayList<>();
+        for (IGlobalLootModifier modifier : LOOT_MODIFIERS.values()) {
+            items = modifier.apply(items, context);
+        }
+        return items;
+    }
+
+    /** The loaded loot tables, global loot modifiers, and placed features per biome selector ("#minecraft:is_overworld"). */
+    public static Map<ResourceLocation, LootTable> lootTables() {
+        return Collections.unmodifiableMap(LOOT_TABLES);
+    }
+
+    public static Map<ResourceLocation, IGlobalLootModifier> lootModifiers() {
+        return Collections.unmodifiableMap(LOOT_MODIFIERS);
+    }
+
+    public static Map<String, Set<ResourceLocation>> biomeFeatures() {
+        return Collections.unmodifiableMap(BIOME_FEATURES);
+    }
+
     private static List<Path> jsonFiles(Path dir, String kind) throws IOException {
         List<Path> found = new ArrayList<>();
         Path data = dir.resolve("data");
@@ -183,11 +268,11 @@ public final class StandInHost {
             return found;
         }
         try (Stream<Path> namespaces = Files.list(data)) {
-            for (Path ns : namespaces.sorted().toList()) {
+            for (Path ns : namespaces.sorted(Comparator.comparing(Path::toString)).toList()) {
                 Path root = ns.resolve(kind);
                 if (Files.isDirectory(root)) {
                     try (Stream<Path> files = Files.walk(root)) {
-                        files.filter(p -> p.toString().endsWith(".json")).sorted().forEach(found::add);
+                        files.filter(p -> p.toString().endsWith(".json")).sorted(Comparator.comparing(Path::toString)).forEach(found::add);
                     }
                 }
             }
@@ -199,7 +284,7 @@ public final class StandInHost {
     private static ResourceLocation dataId(Path dir, Path file, String kind) {
         Path rel = dir.resolve("data").relativize(file);
         String ns = rel.getName(0).toString();
-        String path = rel.subpath(1, rel.getNameCount()).toString().replace(File.separatorChar, '/');
+        String path = rel.subpath(1, rel.getNameCount()).toString().replace(rel.getFileSystem().getSeparator(), "/");
         path = path.substring(kind.length() + 1, path.length() - ".json".length());
         return new ResourceLocation(ns, path);
     }
@@ -312,14 +397,19 @@ public final class StandInHost {
         }
     }
 
+    /** The root of the mod's class folder, or of its jar: its classes and its data (what Forge loads from a mod jar). */
+    private static Path codeRoot(Class<?> modClass) throws IOException, URISyntaxException {
+        Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        return Files.isDirectory(root) ? root : FileSystems.newFileSystem(root).getPath("/");
+    }
+
     /** The @Mod.EventBusSubscriber classes in modClass's package and below, read from its class folder or jar. */
     private static List<Class<?>> findSubscribers(Class<?> modClass) {
         String prefix = modClass.getPackageName().replace('.', '/') + "/";
         List<String> classFiles = new ArrayList<>();
         try {
-            URL location = modClass.getProtectionDomain().getCodeSource().getLocation();
-            Path root = Paths.get(location.toURI());
-            if (Files.isDirectory(root)) {
+            Path root = codeRoot(modClass);
+            if (root.getFileSystem() == FileSystems.getDefault()) {
                 Path dir = root.resolve(prefix);
                 if (Files.isDirectory(dir)) {
                     try (Stream<Path> files = Files.walk(dir)) {
@@ -328,14 +418,8 @@ public final class StandInHost {
                     }
                 }
             } else {
-                try (JarFile jar = new JarFile(root.toFile())) {
-                    Enumeration<JarEntry> entries = jar.entries();
-                    while (entries.hasMoreElements()) {
-                        String name = entries.nextElement().getName();
-                        if (name.startsWith(prefix) && name.endsWith(".class")) {
-                            classFiles.add(name);
-                        }
-                    }
+                try (Stream<Path> files = Files.walk(root.resolve(prefix))) {
+                    files.filter(p -> p.toString().endsWith(".class")).forEach(p -> classFiles.add(root.relativize(p).toString()));
                 }
             }
         } catch (IOException | URISyntaxException e) {

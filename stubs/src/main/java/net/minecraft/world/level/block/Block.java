@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Block (not the real class): a kind of block with its state definition, default state and the overridable block behaviour.
 package net.minecraft.world.level.block;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -30,7 +29,10 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.common.ToolAction;
+import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.registries.ForgeRegistry;
 
 public class Block extends BlockBehaviour implements ItemLike {
@@ -77,15 +79,12 @@ public class Block extends BlockBehaviour implements ItemLike {
         }
     }
 
-    // getDrops: no loot tables here, so a block drops the item that places it (nothing if none does)
+    // getDrops: what the block's loaded loot table (ns:blocks/path) gives for this state, then the global loot modifiers
     public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos,
                                            BlockEntity blockEntity, Entity entity, ItemStack tool) {
-        List<ItemStack> drops = new ArrayList<>();
-        Item item = state.m_60734_().m_5456_();
-        if (item != null && !new ItemStack(item).m_41619_()) {
-            drops.add(new ItemStack(item));
-        }
-        return drops;
+        ResourceLocation id = ForgeRegistry.of(Registry.f_122901_).getKey(state.m_60734_());
+        return StandInHost.loot(new ResourceLocation(id.m_135827_(), "blocks/" + id.m_135815_()), new LootContext.Builder(level)
+                .m_78972_(LootContextParams.f_81461_, state).m_78972_(LootContextParams.f_81463_, tool).create());
     }
 
     // dropResources
@@ -96,8 +95,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     // dropResources (with block entity, breaker and tool)
     public static void m_49892_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity entity,
                                 ItemStack tool) {
-        if (!level.f_46443_) {
-            ServerLevel serverLevel = level instanceof ServerLevel s ? s : null;
+        if (!level.f_46443_ && level instanceof ServerLevel serverLevel) {
             for (ItemStack stack : m_49874_(state, serverLevel, pos, blockEntity, entity, tool)) {
                 m_49840_(level, pos, stack);
             }

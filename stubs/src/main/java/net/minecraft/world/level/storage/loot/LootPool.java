@@ -37,6 +37,24 @@ public class LootPool {
         return name;
     }
 
+    /** addRandomItems: when the pool's conditions pass, each roll gives one weighted pick of the entries whose conditions pass. */
+    public void m_79053_(Consumer<ItemStack> output, LootContext context) {
+        if (!conditions.stream().allMatch(c -> c.test(context))) {
+            return;
+        }
+        for (int roll = rolls.m_142683_(context); roll > 0; roll--) {
+            List<LootPoolSingletonContainer> open = entries.stream().filter(e -> e.canRun(context))
+                    .map(e -> (LootPoolSingletonContainer) e).toList();
+            int pick = context.m_230907_().m_188503_(Math.max(1, open.stream().mapToInt(LootPoolSingletonContainer::getWeight).sum()));
+            for (LootPoolSingletonContainer entry : open) {
+                if ((pick -= entry.getWeight()) < 0) {
+                    entry.createItems(output, context);
+                    break;
+                }
+            }
+        }
+    }
+
     public JsonObject toJson() {
         JsonObject json = new JsonObject();
         if (name != null) {
