@@ -10,6 +10,7 @@ import com.google.gson.JsonSyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
@@ -34,7 +35,7 @@ public class BrewingRecipe implements Recipe<RecipeWrapper> {
     public static final int INPUT_SLOTS = 4;
 
     private final ResourceLocation id;
-    private final List<Ingredient> ingredients;
+    private final NonNullList<Ingredient> ingredients;
     private final ItemStack result;
     private final ItemStack container;
     private final float experience;
@@ -43,7 +44,7 @@ public class BrewingRecipe implements Recipe<RecipeWrapper> {
     public BrewingRecipe(ResourceLocation id, List<Ingredient> ingredients, ItemStack result, ItemStack container,
                          float experience, int cookTime) {
         this.id = id;
-        this.ingredients = List.copyOf(ingredients);
+        this.ingredients = NonNullList.m_122783_(Ingredient.f_43901_, ingredients.toArray(new Ingredient[0]));
         this.result = result;
         this.container = container;
         this.experience = experience;
@@ -56,13 +57,23 @@ public class BrewingRecipe implements Recipe<RecipeWrapper> {
     }
 
     @Override
-    public List<Ingredient> m_7527_() {
+    public NonNullList<Ingredient> m_7527_() {
         return ingredients;
     }
 
     @Override
     public ItemStack m_8043_() {
         return result;
+    }
+
+    @Override
+    public ItemStack m_5874_(RecipeWrapper inv) {
+        return result.m_41777_();
+    }
+
+    @Override
+    public boolean m_8004_(int width, int height) {
+        return true;
     }
 
     /** The container the result is handed out into; empty when the recipe names none. */

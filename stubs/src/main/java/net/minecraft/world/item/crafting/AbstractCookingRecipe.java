@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's cooking recipes (AbstractCookingRecipe; not the real class): one ingredient cooked into a result, for the smelting, smoking and campfire types.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
+import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -57,8 +56,18 @@ public class AbstractCookingRecipe implements Recipe<Container> {
     }
 
     @Override
-    public List<Ingredient> m_7527_() {
-        return List.of(ingredient);
+    public ItemStack m_5874_(Container container) {
+        return result.m_41777_();
+    }
+
+    @Override
+    public boolean m_8004_(int width, int height) {
+        return true;
+    }
+
+    @Override
+    public NonNullList<Ingredient> m_7527_() {
+        return NonNullList.m_122783_(Ingredient.f_43901_, ingredient);
     }
 
     public String getGroup() {

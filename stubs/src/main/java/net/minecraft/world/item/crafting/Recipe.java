@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Recipe (not the real interface): matches a container and names its result, id, type and serializer.
 package net.minecraft.world.item.crafting;
 
-import java.util.List;
-
+import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
@@ -11,6 +10,12 @@ import net.minecraft.world.level.Level;
 public interface Recipe<C extends Container> {
     // matches
     boolean m_5818_(C container, Level level);
+
+    // assemble
+    ItemStack m_5874_(C container);
+
+    // canCraftInDimensions
+    boolean m_8004_(int width, int height);
 
     // getResultItem
     ItemStack m_8043_();
@@ -25,7 +30,7 @@ public interface Recipe<C extends Container> {
     RecipeType<?> m_6671_();
 
     // getIngredients
-    default List<Ingredient> m_7527_() {
-        return List.of();
+    default NonNullList<Ingredient> m_7527_() {
+        return NonNullList.m_122783_(Ingredient.f_43901_);
     }
 }

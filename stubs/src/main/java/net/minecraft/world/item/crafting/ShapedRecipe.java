@@ -98,8 +98,13 @@ public class ShapedRecipe implements Recipe<Container> {
     }
 
     @Override
-    public List<Ingredient> m_7527_() {
-        return recipeItems;
+    public ItemStack m_5874_(Container container) {
+        return result.m_41777_();
+    }
+
+    @Override
+    public boolean m_8004_(int width, int height) {
+        return width >= this.width && height >= this.height;
     }
 
     // itemStackFromJson: {"item": id, "count": n (default 1)}

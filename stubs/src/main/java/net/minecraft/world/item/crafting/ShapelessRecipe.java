@@ -60,8 +60,13 @@ public class ShapelessRecipe implements Recipe<Container> {
     }
 
     @Override
-    public List<Ingredient> m_7527_() {
-        return ingredients;
+    public ItemStack m_5874_(Container container) {
+        return result.m_41777_();
+    }
+
+    @Override
+    public boolean m_8004_(int width, int height) {
+        return width * height >= ingredients.size();
     }
 
     // Stand-in for Minecraft's ShapelessRecipe.Serializer: {"ingredients": [...], "result": {...}}
