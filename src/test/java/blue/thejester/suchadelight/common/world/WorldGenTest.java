@@ -13,10 +13,13 @@ import blue.thejester.suchadelight.common.registry.SADFeatures;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -25,7 +28,9 @@ import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.SimpleBlockConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.fml.StandInHost;
+import net.minecraftforge.registries.ForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
@@ -126,6 +131,41 @@ class WorldGenTest {
         List<BlockPos> olives = find(SADBlocks.OLIVE_VINE.get());
         assertFalse(olives.isEmpty());
         olives.forEach(p -> assertTrue(level.m_8055_(p.m_7494_()).m_60713_(Blocks.f_50451_)));
+    }
+
+    /** J18: the shipped biome modifiers add the eight patches; each, with its placement modifiers, places its plant in a world made for it. */
+    @Test
+    void biomeModifiersAddThePatchesThatPlaceInTheWorld() {
+        TestBoot.server();
+        Map<String, Block> plant = Map.of("patch_wild_eggplant", SADBlocks.WILD_EGGPLANT.get(), "patch_wild_peppers", SADBlocks.WILD_PEPPERS.get(),
+                "patch_wild_peanut", SADBlocks.WILD_PEANUT.get(), "patch_wild_cucumber", SADBlocks.WILD_CUCUMBER.get(),
+                "patch_wild_pineapple", SADBlocks.WILD_PINEAPPLE.get(), "patch_bean_vine", SADBlocks.BEAN_VINE.get(),
+                "cinnamon_tree_patch", SADBlocks.CINNAMON_LOG.get(), "olive_bearer_tree_patch", SADBlocks.OLIVE_VINE.get());
+        Map<String, Set<ResourceLocation>> added = StandInHost.biomeFeatures();
+        assertEquals(Set.of("#minecraft:is_overworld", "#minecraft:is_nether"), added.keySet());
+        assertEquals(List.of(new ResourceLocation(SuchADelight.MODID, "olive_bearer_tree_patch")), List.copyOf(added.get("#minecraft:is_nether")));
+        added.forEach((biomes, features) -> features.forEach(id -> {
+            level = TestBoot.level();
+            for (int x = -8; x < 24; x++)
+                for (int z = -8; z < 24; z++)
+                    if (biomes.equals("#minecraft:is_nether")) {
+                        set(new BlockPos(x, 0, z), Blocks.f_50699_);
+                    } else {
+                        set(new BlockPos(x, 30, z), Blocks.f_49990_);
+                        set(new BlockPos(x, 31, z), Blocks.f_49990_);
+                        set(new BlockPos(x, 63, z), Blocks.f_50440_);
+                        if (x % 6 == 0 && z % 6 == 0)
+                            for (int y = 64; y < 131; y++)
+                                set(new BlockPos(x, y, z), y < 66 ? Blocks.f_50001_ : Blocks.f_50069_);
+                    }
+            PlacedFeature placed = ForgeRegistry.of(Registry.f_194567_).getValue(id);
+            boolean done = false;
+            for (int i = 0; i < 400 && !done; i++)
+                done = placed.m_226357_(level, level.getChunkGenerator(), level.f_46441_, BlockPos.f_121853_);
+            Block expected = plant.get(id.m_135815_());
+            assertTrue(done && java.util.stream.IntStream.range(0, 48 * 48 * 136)
+                    .anyMatch(i -> level.m_8055_(new BlockPos(i % 48 - 16, i / 2304, i / 48 % 48 - 16)).m_60713_(expected)), id.toString());
+        }));
     }
 
     @Test
