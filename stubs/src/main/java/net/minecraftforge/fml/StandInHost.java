@@ -1,7 +1,6 @@
 // Stand-in for FML's mod loading (not a real class): boots the mods on the stand-ins the way FML does (construct, subscribers, registries, setup).
 package net.minecraftforge.fml;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
 import java.nio.file.FileSystems;
@@ -180,7 +179,7 @@ public final class StandInHost {
         loadServerData(dir);
         List<Recipe<?>> recipes = new ArrayList<>();
         for (Path file : jsonFiles(dir, "recipes")) {
-            JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+            JsonObject json = read(file);
             RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString()));
             if (serializer != null) {
                 recipes.add(serializer.m_6729_(dataId(dir, file, "recipes"), json));
@@ -293,7 +292,7 @@ public final class StandInHost {
         Map<ResourceLocation, List<String>> tags = new LinkedHashMap<>();
         for (Path file : jsonFiles(dir, kind)) {
             List<String> values = tags.computeIfAbsent(dataId(dir, file, kind), k -> new ArrayList<>());
-            JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("values")
+            read(file).getAsJsonArray("values")
                     .forEach(v -> values.add(v.isJsonObject() ? v.getAsJsonObject().get("id").getAsString() : v.getAsString()));
         }
         return tags;
@@ -409,17 +408,11 @@ public final class StandInHost {
         List<String> classFiles = new ArrayList<>();
         try {
             Path root = codeRoot(modClass);
-            if (root.getFileSystem() == FileSystems.getDefault()) {
-                Path dir = root.resolve(prefix);
-                if (Files.isDirectory(dir)) {
-                    try (Stream<Path> files = Files.walk(dir)) {
-                        files.filter(p -> p.toString().endsWith(".class"))
-                                .forEach(p -> classFiles.add(root.relativize(p).toString().replace(File.separatorChar, '/')));
-                    }
-                }
-            } else {
-                try (Stream<Path> files = Files.walk(root.resolve(prefix))) {
-                    files.filter(p -> p.toString().endsWith(".class")).forEach(p -> classFiles.add(root.relativize(p).toString()));
+            Path dir = root.resolve(prefix);
+            if (Files.isDirectory(dir)) {
+                try (Stream<Path> files = Files.walk(dir)) {
+                    files.filter(p -> p.toString().endsWith(".class"))
+                            .forEach(p -> classFiles.add(root.relativize(p).toString().replace(root.getFileSystem().getSeparator(), "/")));
                 }
             }
         } catch (IOException | URISyntaxException e) {
