@@ -280,7 +280,7 @@ public class ExtraDelightAdvancements implements Consumer<Consumer<Advancement>>
                 .m_138386_("sp", ConsumeItemTrigger.TriggerInstance.m_23703_(
                         SADItems.SPICED_TEA.get()))
                 .m_138386_("cr", ConsumeItemTrigger.TriggerInstance.m_23703_(
-                        SADItems.CRIMSON_TEA.get()))
+                        SADItems.SUNSHINE_TEA.get()))
                 .m_138386_("ts", ConsumeItemTrigger.TriggerInstance.m_23703_(
                         SADItems.TEA_OF_THE_SEA.get()))
                 .m_138389_(advConsumer, "suchadelight:toothless");

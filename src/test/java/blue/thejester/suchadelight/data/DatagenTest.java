@@ -71,6 +71,7 @@ class DatagenTest {
         assertEquals("{\"half\":\"lower\"}", at(door, "pools", "0", "entries", "0", "conditions", "0", "properties"));
         assertTrue(at(json("data/minecraft/tags/blocks/mineable/axe.json"), "values").contains("\"suchadelight:keg\""));
         assertTrue(at(json("data/forge/tags/items/crops.json"), "values").contains("\"#forge:crops/corn\""));
+        assertTrue(at(json("data/suchadelight/tags/items/cheese.json"), "values").contains("\"suchadelight:choral_cheese_wheel\""));
         JsonObject dark = json("data/suchadelight/advancements/darkkeg.json");
         assertEquals("\"suchadelight:placekeg\"", at(dark, "parent"));
         assertEquals("{\"light\":{\"light\":2},\"block\":{\"blocks\":[\"suchadelight:keg\"]}}", at(dark, "criteria", "darkKeg", "conditions", "location"));

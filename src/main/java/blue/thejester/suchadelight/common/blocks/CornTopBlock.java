@@ -83,10 +83,8 @@ public class CornTopBlock extends CropBlock {
         if (ForgeHooks.onCropsGrowPre(level, position, state, rng.m_188503_((int) (25.0F / growthModifier) + 1) == 0))
         if (age < this.m_7419_()) {
             level.m_7731_(position, m_52289_(age+1), 2);
+            ForgeHooks.onCropsGrowPost(level, position, state);
         }
-        // The post hook fires whenever the tick gets this far, even when the pre hook vetoed
-        // growth.
-        ForgeHooks.onCropsGrowPost(level, position, state);
     }
 
     protected int m_7125_(Level level) {

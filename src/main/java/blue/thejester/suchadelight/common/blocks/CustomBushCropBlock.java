@@ -163,7 +163,7 @@ public abstract class CustomBushCropBlock extends BushBlock implements Bonemeala
         if (getDamageSourge() == null) return;
         // Foxes pass through freely; every other living entity is slowed to 80% horizontally and
         // 75% vertically.
-        if (entity instanceof LivingEntity && entity.m_6095_() != EntityType.f_20550_) {
+        if (entity instanceof LivingEntity && entity.m_6095_() != EntityType.f_20452_) {
             entity.m_7601_(state, new Vec3(0.8F, 0.75D, 0.8F));
             // Damage only applies on the server to bushes past age 0, and only when the entity
             // moved horizontally since its last tick. Each axis is compared with the threshold, so

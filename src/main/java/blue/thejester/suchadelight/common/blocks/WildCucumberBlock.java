@@ -88,9 +88,9 @@ public class WildCucumberBlock extends DoublePlantBlock {
 	public static void placeAt(LevelAccessor level, BlockState state, BlockPos position, int flags) {
 		BlockPos above = position.m_7494_();
 
-		// Checks for logs one block above the upper half, not next to it as player placement does,
-		// and falls back to south if none is found.
-		Direction direction = findLog(above.m_7494_(), level);
+		// Checks for logs next to the upper half, as player placement does, and falls back to
+		// south if none is found.
+		Direction direction = findLog(above, level);
 		if (direction == null) {
 			direction = Direction.SOUTH;
 		}

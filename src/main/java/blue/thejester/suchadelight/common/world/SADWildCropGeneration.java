@@ -125,10 +125,10 @@ public class SADWildCropGeneration {
     public static final RegistryObject<PlacedFeature> OLIVE_BEARING_TREE_SURVIVABLE = PLACED_FEATURES.register("olive_bearer_tree_survivable", () -> new PlacedFeature(OLIVE_BEARING_TREE.getHolder().get(), List.of(PlacementUtils.m_206493_(Blocks.f_50700_))));
     public static final RegistryObject<ConfiguredFeature<?, ?>> OLIVE_BEARING_TREE_RANDOM = CONFIGURED_FEATURES.register("olive_bearer_tree_random", () -> new ConfiguredFeature<>(Feature.f_65754_, new RandomFeatureConfiguration(List.of(new WeightedPlacedFeature(OLIVE_BEARING_TREE_SURVIVABLE.getHolder().get(), 0.5f)), OLIVE_BEARING_TREE_SURVIVABLE.getHolder().get())));
     /**
-     * Count on every layer 8 spawns on each exposed floor level; biome filtering then runs before
-     * the square spread.
+     * Count on every layer 8 spawns on each exposed floor level, already spread over the chunk;
+     * biome filtering then runs.
      */
-    public static final RegistryObject<PlacedFeature> OLIVE_BEARING_TREE_PATCH = PLACED_FEATURES.register("olive_bearer_tree_patch", () -> new PlacedFeature(OLIVE_BEARING_TREE_RANDOM.getHolder().get(), List.of(CountOnEveryLayerPlacement.m_191604_(8), BiomeFilter.m_191561_(), InSquarePlacement.m_191715_(), PlacementUtils.m_195364_(2, 0.1f, 2))));
+    public static final RegistryObject<PlacedFeature> OLIVE_BEARING_TREE_PATCH = PLACED_FEATURES.register("olive_bearer_tree_patch", () -> new PlacedFeature(OLIVE_BEARING_TREE_RANDOM.getHolder().get(), List.of(CountOnEveryLayerPlacement.m_191604_(8), BiomeFilter.m_191561_(), PlacementUtils.m_195364_(2, 0.1f, 2))));
 
     /**
      * Wild Peppers

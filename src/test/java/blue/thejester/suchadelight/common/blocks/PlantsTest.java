@@ -456,7 +456,7 @@ class PlantsTest {
         put(Q.m_7495_(), Blocks.f_50135_);
         BlockState pine = put(P, PINEAPPLE_SHRUB.get().m_49966_().m_61124_(BUSH5, 1));
         BlockState tea = put(Q, TEA_SHRUB.get().m_49966_().m_61124_(BUSH3, 1));
-        LivingEntity[] es = {new Player(lv), new Player(lv), new Player(lv), new LivingEntity(EntityType.f_20550_, lv), new Player(lv)};
+        LivingEntity[] es = {new Player(lv), new Player(lv), new Player(lv), new LivingEntity(EntityType.f_20452_, lv), new Player(lv)};
         for (int i = 0; i < es.length; i++) {
             es[i].m_6027_(0.5, 64, 0.5);
             if (i != 1) {

@@ -168,6 +168,19 @@ class WorldGenTest {
         }));
     }
 
+    /** The olive patch grows a tree where it counted a floor, on uneven ground too. */
+    @Test
+    void oliveTreePatchGrowsOnTheFloorsItCounts() {
+        TestBoot.server();
+        for (int i = 0; i < 20; i++) {
+            level = TestBoot.level();
+            for (int x = 0; x < 16; x++)
+                for (int z = 0; z < 16; z++)
+                    set(new BlockPos(x, (3 * x + 5 * z) & 15, z), Blocks.f_50699_);
+            assertTrue(OLIVE_BEARING_TREE_PATCH.get().m_226357_(level, level.getChunkGenerator(), level.f_46441_, BlockPos.f_121853_));
+        }
+    }
+
     @Test
     void beanVineNeedsAirAndSupport() {
         level = TestBoot.level();

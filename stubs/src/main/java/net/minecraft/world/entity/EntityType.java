@@ -6,7 +6,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class EntityType<T extends Entity> {
     // FOX
-    public static final EntityType<LivingEntity> f_20550_ = new EntityType<>("fox");
+    public static final EntityType<LivingEntity> f_20452_ = new EntityType<>("fox");
     // PLAYER
     public static final EntityType<Player> f_20532_ = new EntityType<>("player");
     // ITEM
