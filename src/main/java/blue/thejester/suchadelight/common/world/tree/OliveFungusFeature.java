@@ -29,15 +29,15 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
      */
     private static final float HUGE_PROBABILITY = 0.06F;
 
-    public OliveFungusFeature(Codec<NoneFeatureConfiguration> p_65922_) {
-        super(p_65922_);
+    public OliveFungusFeature(Codec<NoneFeatureConfiguration> pCodec) {
+        super(pCodec);
     }
 
-    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> p_159749_) {
-        WorldGenLevel worldgenlevel = p_159749_.m_159774_();
-        BlockPos blockpos = p_159749_.m_159777_();
-        RandomSource randomsource = p_159749_.m_225041_();
-        ChunkGenerator chunkgenerator = p_159749_.m_159775_();
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> pContext) {
+        WorldGenLevel worldgenlevel = pContext.m_159774_();
+        BlockPos blockpos = pContext.m_159777_();
+        RandomSource randomsource = pContext.m_225041_();
+        ChunkGenerator chunkgenerator = pContext.m_159775_();
         Block fungus = Blocks.f_50699_;
         BlockPos blockpos1 = null;
         BlockState blockstate = worldgenlevel.m_8055_(blockpos.m_7495_());
@@ -62,13 +62,13 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
             if (blockpos1.m_123342_() + i + 1 >= j) {
                 return false;
             } else {
-                boolean flag = randomsource.m_188501_() < HUGE_PROBABILITY;
+                boolean huge = randomsource.m_188501_() < HUGE_PROBABILITY;
                 // Written before placeStem because the stem's first layer (l = 0) starts at this
                 // same position. That layer is only placed where isReplaceable accepts the state
                 // already there.
                 worldgenlevel.m_7731_(blockpos, Blocks.f_50016_.m_49966_(), 4);
-                placeStem(worldgenlevel, randomsource, blockpos1, i, flag);
-                placeHat(worldgenlevel, randomsource, blockpos1, i, flag);
+                placeStem(worldgenlevel, randomsource, blockpos1, i, huge);
+                placeHat(worldgenlevel, randomsource, blockpos1, i, huge);
                 return true;
             }
         }
@@ -78,14 +78,14 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
      * Hat blocks only go where m_76336_ holds. The stem may also replace material f_76300_.
      */
     private static boolean isReplaceable(LevelAccessor pLevel, BlockPos pPos, boolean pIsStem) {
-        return pLevel.m_7433_(pPos, (p_159714_) -> {
-            Material material = p_159714_.m_60767_();
-            return p_159714_.m_60767_().m_76336_() || pIsStem && material == Material.f_76300_;
+        return pLevel.m_7433_(pPos, (state) -> {
+            Material material = state.m_60767_();
+            return material.m_76336_() || pIsStem && material == Material.f_76300_;
         });
     }
 
     private void placeStem(LevelAccessor pLevel, RandomSource pRandom, BlockPos pPos, int pStemHeight, boolean pHuge) {
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
         BlockState blockstate = Blocks.f_50695_.m_49966_();
         // Stem half-width. 0 gives a single column and 1 gives a 3x3 block. Either way l runs from
         // 0 to pStemHeight - 1.
@@ -95,17 +95,17 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
             for(int k = -i; k <= i; ++k) {
                 // In a huge stem the four corner columns are sparse, with each block placed at 10%
                 // chance. The other five columns are solid.
-                boolean flag = pHuge && Mth.m_14040_(j) == i && Mth.m_14040_(k) == i;
+                boolean corner = pHuge && Mth.m_14040_(j) == i && Mth.m_14040_(k) == i;
 
                 for(int l = 0; l < pStemHeight; ++l) {
-                    blockpos$mutableblockpos.m_122154_(pPos, j, l, k);
-                    if (isReplaceable(pLevel, blockpos$mutableblockpos, true)) {
-                        if (flag) {
+                    mutablePos.m_122154_(pPos, j, l, k);
+                    if (isReplaceable(pLevel, mutablePos, true)) {
+                        if (corner) {
                             if (pRandom.m_188501_() < 0.1F) {
-                                this.m_5974_(pLevel, blockpos$mutableblockpos, blockstate);
+                                this.m_5974_(pLevel, mutablePos, blockstate);
                             }
                         } else {
-                            this.m_5974_(pLevel, blockpos$mutableblockpos, blockstate);
+                            this.m_5974_(pLevel, mutablePos, blockstate);
                         }
                     }
                 }
@@ -115,7 +115,7 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
     }
 
     private void placeHat(LevelAccessor pLevel, RandomSource pRandom, BlockPos pPos, int pStemHeight, boolean pHuge) {
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+        BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos();
         // i is the hat height in layers, capped at the stem height so j never goes below 0. For
         // example, stem 4 gives i = 4 and a hat starting at layer 0.
         int i = Math.min(pRandom.m_188503_(1 + pStemHeight / 3) + 5, pStemHeight);
@@ -137,27 +137,26 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
 
             for(int i1 = -l; i1 <= l; ++i1) {
                 for(int j1 = -l; j1 <= l; ++j1) {
-                    // flag and flag1 mark the x and z rim, and flag3 a corner. flag2 is the
-                    // interior of any layer but the top, and flag4 the bottom three layers.
-                    boolean flag = i1 == -l || i1 == l;
-                    boolean flag1 = j1 == -l || j1 == l;
-                    boolean flag2 = !flag && !flag1 && k != pStemHeight;
-                    boolean flag3 = flag && flag1;
-                    boolean flag4 = k < j + 3;
-                    blockpos$mutableblockpos.m_122154_(pPos, i1, k, j1);
-                    if (isReplaceable(pLevel, blockpos$mutableblockpos, false)) {
+                    // The interior is that of any layer but the top.
+                    boolean xRim = i1 == -l || i1 == l;
+                    boolean zRim = j1 == -l || j1 == l;
+                    boolean interior = !xRim && !zRim && k != pStemHeight;
+                    boolean corner = xRim && zRim;
+                    boolean bottomLayers = k < j + 3;
+                    mutablePos.m_122154_(pPos, i1, k, j1);
+                    if (isReplaceable(pLevel, mutablePos, false)) {
                         // The bottom three layers keep an open interior, and only their rim takes
                         // hanging blocks.
-                        if (flag4) {
-                            if (!flag2) {
-                                placeHatDropBlock(pLevel, pRandom, blockpos$mutableblockpos, Blocks.f_50451_.m_49966_());
+                        if (bottomLayers) {
+                            if (!interior) {
+                                placeHatDropBlock(pLevel, pRandom, mutablePos, Blocks.f_50451_.m_49966_());
                             }
-                        } else if (flag2) {
-                            placeHatBlock(pLevel, pRandom, blockpos$mutableblockpos, 0.1F, 0.2F, 0.1F);
-                        } else if (flag3) {
-                            placeHatBlock(pLevel, pRandom, blockpos$mutableblockpos, 0.01F, 0.7F, 0.083F);
+                        } else if (interior) {
+                            placeHatBlock(pLevel, pRandom, mutablePos, 0.1F, 0.2F, 0.1F);
+                        } else if (corner) {
+                            placeHatBlock(pLevel, pRandom, mutablePos, 0.01F, 0.7F, 0.083F);
                         } else {
-                            placeHatBlock(pLevel, pRandom, blockpos$mutableblockpos, 0.0005F, 0.98F, 0.07F);
+                            placeHatBlock(pLevel, pRandom, mutablePos, 0.0005F, 0.98F, 0.07F);
                         }
                     }
                 }
@@ -170,12 +169,12 @@ public class OliveFungusFeature extends Feature<NoneFeatureConfiguration> {
      * The second roll only happens when the first fails. So the interior effectively gets f_50451_
      * with 0.9 × 0.2 = 0.18.
      */
-    private void placeHatBlock(LevelAccessor pLevel, RandomSource pRandom, BlockPos.MutableBlockPos pPos, float pSpreadChance, float p_65934_, float p_65935_) {
+    private void placeHatBlock(LevelAccessor pLevel, RandomSource pRandom, BlockPos.MutableBlockPos pPos, float pSpreadChance, float pWartChance, float pOlivesChance) {
         if (pRandom.m_188501_() < pSpreadChance) {
             this.m_5974_(pLevel, pPos, Blocks.f_50701_.m_49966_());
-        } else if (pRandom.m_188501_() < p_65934_) {
+        } else if (pRandom.m_188501_() < pWartChance) {
             this.m_5974_(pLevel, pPos, Blocks.f_50451_.m_49966_());
-            if (pRandom.m_188501_() < p_65935_) {
+            if (pRandom.m_188501_() < pOlivesChance) {
                 tryPlaceOlives(pPos, pLevel, pRandom);
             }
         }
