@@ -151,7 +151,7 @@ public class BeanVineBlock extends HorizontalDirectionalBlock implements Bonemea
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos position, Player player, InteractionHand hand, BlockHitResult blockHitResult) {
         // Bone meal on an unripe vine passes so the bonemeal logic can run instead of the normal
         // interaction.
-        boolean readyToHarvest = state.m_61143_(AGE).intValue() == getMaxAge();
+        boolean readyToHarvest = state.m_61143_(AGE) == getMaxAge();
         if (!readyToHarvest && player.m_21120_(hand).m_41720_() == Items.f_42499_) {
             return InteractionResult.PASS;
         } else if (readyToHarvest) {
@@ -179,7 +179,7 @@ public class BeanVineBlock extends HorizontalDirectionalBlock implements Bonemea
     }
 
     @Override
-    public boolean m_7370_(BlockGetter level, BlockPos position, BlockState blockState, boolean mysteryflag) {
+    public boolean m_7370_(BlockGetter level, BlockPos position, BlockState blockState, boolean isClient) {
         // Bone meal is accepted only below the maximum age.
         return blockState.m_61143_(AGE) < getMaxAge();
     }

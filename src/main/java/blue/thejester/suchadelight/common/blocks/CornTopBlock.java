@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -39,7 +38,7 @@ public class CornTopBlock extends CropBlock {
     public CornTopBlock(Properties properties) {
         super(properties);
         // The default state is reset to age 0 for this block's own age property.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(this.m_7959_(), Integer.valueOf(0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(this.m_7959_(), 0));
     }
 
     public static final IntegerProperty AGE = BlockStateProperties.f_61408_;
@@ -105,7 +104,7 @@ public class CornTopBlock extends CropBlock {
 
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> def) {
-        def.m_61104_(new Property[]{AGE});
+        def.m_61104_(AGE);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CucumberVineBlock extends TomatoVineBlock {
         BlockState soilState = worldIn.m_8055_(soil);
         // A rope-logged vine stays only while another cucumber vine sits below it and crop
         // conditions hold; other states use the parent's soil check.
-        if ((Boolean)state.m_61143_(ROPELOGGED)) {
+        if (state.m_61143_(ROPELOGGED)) {
             return soilState.m_60713_(SADBlocks.CUCUMBER_VINE.get()) && hasGoodCropConditions(worldIn, pos);
         }
         return super.m_7898_(state, worldIn, pos);
@@ -109,7 +109,7 @@ public class CucumberVineBlock extends TomatoVineBlock {
     public void m_6240_(Level worldIn, Player player, BlockPos pos, BlockState state, @Nullable BlockEntity te, ItemStack stackIn) {
         // This reads the flag before the parent's drop handling, so the rope can be put back
         // afterwards.
-        boolean isRopeAttachment = (Boolean)state.m_61143_(ROPELOGGED);
+        boolean isRopeAttachment = state.m_61143_(ROPELOGGED);
         super.m_6240_(worldIn, player, pos, state, te, stackIn);
         if (isRopeAttachment) {
             destroyAndPlaceRope(worldIn, pos);
@@ -122,7 +122,7 @@ public class CucumberVineBlock extends TomatoVineBlock {
         // same position.
         if (!state.m_60710_(world, pos)) {
             world.m_46961_(pos, true);
-            if ((Boolean)state.m_61143_(ROPELOGGED)) {
+            if (state.m_61143_(ROPELOGGED)) {
                 destroyAndPlaceRope(world, pos);
             }
         }
@@ -168,7 +168,7 @@ public class CucumberVineBlock extends TomatoVineBlock {
 
     private static boolean canClimb(BlockState example) {
         // Config switch: accept any block in the rope tag, or only the mod's own rope block.
-        return (Boolean) Configuration.ENABLE_TOMATO_VINE_CLIMBING_TAGGED_ROPES.get() ? example.m_204336_(ModTags.ROPES) : example.m_60713_(ModBlocks.ROPE.get());
+        return Configuration.ENABLE_TOMATO_VINE_CLIMBING_TAGGED_ROPES.get() ? example.m_204336_(ModTags.ROPES) : example.m_60713_(ModBlocks.ROPE.get());
     }
 
 }

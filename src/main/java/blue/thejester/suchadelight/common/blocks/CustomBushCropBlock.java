@@ -160,7 +160,7 @@ public abstract class CustomBushCropBlock extends BushBlock implements Bonemeala
     @Override
     public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {
         // A null damage source turns the bush harmless and also skips the slow-down below.
-        if (getDamageSourge() == null) return;
+        if (getDamageSource() == null) return;
         // Foxes pass through freely; every other living entity is slowed to 80% horizontally and
         // 75% vertically.
         if (entity instanceof LivingEntity && entity.m_6095_() != EntityType.f_20452_) {
@@ -169,10 +169,10 @@ public abstract class CustomBushCropBlock extends BushBlock implements Bonemeala
             // moved horizontally since its last tick. Each axis is compared with the threshold, so
             // the tiny drift from the slow-down does not hurt.
             if (!world.f_46443_ && this.getAge(state) > 0 && (entity.f_19790_ != entity.m_20185_() || entity.f_19792_ != entity.m_20189_())) {
-                double d0 = Math.abs(entity.m_20185_() - entity.f_19790_);
-                double d1 = Math.abs(entity.m_20189_() - entity.f_19792_);
-                if (d0 >= (double)this.HURT_SPEED_THRESHOLD || d1 >= (double)this.HURT_SPEED_THRESHOLD) {
-                    entity.m_6469_(this.getDamageSourge(), 1.0F);
+                double dx = Math.abs(entity.m_20185_() - entity.f_19790_);
+                double dz = Math.abs(entity.m_20189_() - entity.f_19792_);
+                if (dx >= this.HURT_SPEED_THRESHOLD || dz >= this.HURT_SPEED_THRESHOLD) {
+                    entity.m_6469_(this.getDamageSource(), 1.0F);
                 }
             }
 
@@ -275,7 +275,7 @@ public abstract class CustomBushCropBlock extends BushBlock implements Bonemeala
         world.m_7731_(pos, blockState.m_61124_(getAgeProperty(), age), 2);
     }
 
-    public DamageSource getDamageSourge() {
+    public DamageSource getDamageSource() {
         return bushProperties.damageSource;
     }
 

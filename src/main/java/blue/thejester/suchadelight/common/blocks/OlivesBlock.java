@@ -24,7 +24,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -60,17 +59,17 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 
 	@SuppressWarnings("deprecation")
 	public boolean isMaxAge(BlockState state) {
-		return (Integer)state.m_61143_(this.getAgeProperty()) >= this.getMaxAge();
+		return state.m_61143_(this.getAgeProperty()) >= this.getMaxAge();
 	}
 
 	protected int getAge(BlockState state) {
-		return (Integer)state.m_61143_(this.getAgeProperty());
+		return state.m_61143_(this.getAgeProperty());
 	}
 	
 	
 	public OlivesBlock(Properties properties) {
 		super(properties);
-		this.m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
 	}
 
 	protected ItemLike getBaseSeedId() {
@@ -80,7 +79,7 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 	
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{AGE});
+		builder.m_61104_(AGE);
 	}
 	
 	@SuppressWarnings("deprecation")
@@ -123,7 +122,7 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 	}
 	
 	@Override
-	public boolean m_7370_(BlockGetter blockGetter, BlockPos position, BlockState state, boolean flags) {
+	public boolean m_7370_(BlockGetter blockGetter, BlockPos position, BlockState state, boolean isClient) {
 		return !isMaxAge(state);
 	}
 	
@@ -143,9 +142,9 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 		
 		if(isMaxAge(state)) {
 			// Drops 2 or 3 olives: the random value is 0 or 1, plus 2.
-			m_49840_(level, position, new ItemStack((ItemLike) SADItems.OLIVES.get(), level.f_46441_.m_188503_(2) + 2));
-			level.m_5594_((Player)null, position, SoundEvents.f_12165_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F); 
-			((Level) level).m_7731_(position, (BlockState) state.m_61124_(AGE, 2), 2);
+			m_49840_(level, position, new ItemStack(SADItems.OLIVES.get(), level.f_46441_.m_188503_(2) + 2));
+			level.m_5594_(null, position, SoundEvents.f_12165_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.m_188501_() * 0.4F); 
+			level.m_7731_(position, state.m_61124_(AGE, 2), 2);
 			return InteractionResult.SUCCESS;
 		}
 		
@@ -159,7 +158,7 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 		// Bonemeal adds one stage at a time and never goes past MAX_AGE; Forge hooks may veto the
 		// growth.
 		if(age < this.getMaxAge() && ForgeHooks.onCropsGrowPre(level, position, state, true)) {
-			level.m_46597_(position, (BlockState)state.m_61124_(AGE, age+1));
+			level.m_46597_(position, state.m_61124_(AGE, age+1));
 			ForgeHooks.onCropsGrowPost(level, position, state);
 		}
 	}
@@ -167,11 +166,11 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 	@Override
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos position, RandomSource rng) {
 		super.m_213897_(state, level, position, rng);
-		int age = (Integer)state.m_61143_(AGE);
+		int age = state.m_61143_(AGE);
 		// Grows only with light level 3 or more, and then about one random tick in nine.
 		if(age < this.getMaxAge() && level.m_45524_(position, 0) >= 3) {
 			if(ForgeHooks.onCropsGrowPre(level, position, state, rng.m_188503_(9) == 0)) {
-				level.m_7731_(position, (BlockState)state.m_61124_(AGE, age + 1), 2);
+				level.m_7731_(position, state.m_61124_(AGE, age + 1), 2);
 				ForgeHooks.onCropsGrowPost(level, position, state);
 			}
 		}
@@ -186,7 +185,7 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 		return blockAbove.m_204336_(BlockTags.f_13078_);
 	}
 	
-	public net.minecraft.world.level.block.Block.OffsetType getOffsetType() {
+	public OffsetType getOffsetType() {
 		return OffsetType.XZ;
 	}
 	
@@ -195,7 +194,6 @@ public class OlivesBlock extends Block implements BonemealableBlock{
 	public BlockState m_5573_(BlockPlaceContext context) {
 		Level world = context.m_43725_();
 		BlockPos pos = context.m_8083_();
-		BlockState state = context.m_43725_().m_8055_(context.m_8083_());
 		
 		if(isStateValid(world, pos)) {
 			return this.m_49966_();

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.ForgeHooks;
@@ -53,7 +52,7 @@ public class SixStageCropBlock extends CropBlock {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos position,
 			CollisionContext context) {
-		return SHAPE_BY_AGE[(Integer) state.m_61143_(this.m_7959_())];
+		return SHAPE_BY_AGE[state.m_61143_(this.m_7959_())];
 	}
 	
 	public IntegerProperty m_7959_() {
@@ -71,7 +70,7 @@ public class SixStageCropBlock extends CropBlock {
 	
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{AGE});
+		builder.m_61104_(AGE);
 	}
 	
 	

@@ -15,7 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.ForgeHooks;
@@ -55,7 +54,7 @@ public class UndeterminedMysticFruitBlock extends BuddingBushBlock implements Bo
 	public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos position,
 			CollisionContext context) {
 		
-		return SHAPE_BY_AGE[(Integer) state.m_61143_(this.getAgeProperty())];
+		return SHAPE_BY_AGE[state.m_61143_(this.getAgeProperty())];
 	}
 
 	public IntegerProperty getAgeProperty() {
@@ -73,7 +72,7 @@ public class UndeterminedMysticFruitBlock extends BuddingBushBlock implements Bo
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[]{AGE});
+		builder.m_61104_(AGE);
 	}
 	
 	@Override
@@ -86,11 +85,11 @@ public class UndeterminedMysticFruitBlock extends BuddingBushBlock implements Bo
 	public void m_214148_(ServerLevel level, RandomSource random, BlockPos position,
 			BlockState state) {
 		int maxAge = this.getMaxAge();
-		// Capped at 5, so ageGrowth never goes above maxAge and the else branch is never taken
-		// from here; bonemeal alone cannot turn the bush into fruit.
-		int ageGrowth = Math.min(this.getAge(state) + this.getBonemealAgeIncrease(level), 5);
+		// Capped at maxAge, so the else branch is never taken from here; bonemeal alone cannot
+		// turn the bush into fruit.
+		int ageGrowth = Math.min(this.getAge(state) + this.getBonemealAgeIncrease(level), maxAge);
 		if(ageGrowth <= maxAge) {
-			level.m_46597_(position, (BlockState)state.m_61124_(this.getAgeProperty(), ageGrowth));
+			level.m_46597_(position, state.m_61124_(this.getAgeProperty(), ageGrowth));
 		} else {
 			this.growPastMaxAge(state, level, position, random);
 		}
@@ -155,11 +154,12 @@ public class UndeterminedMysticFruitBlock extends BuddingBushBlock implements Bo
 					// than raising the age.
 					if(isMaxAge(state)) {
 						growPastMaxAge(state, level, position, blockRNG);
-					} else {level.m_46597_(position, this.getStateForAge(age + 1));
+					} else {
+						level.m_46597_(position, this.getStateForAge(age + 1));
+					}
+					ForgeHooks.onCropsGrowPost(level, position, state);
 				}
-				ForgeHooks.onCropsGrowPost(level, position, state);
 			}
 		}
 	}
-}
 }

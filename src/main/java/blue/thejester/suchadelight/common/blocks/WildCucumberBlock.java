@@ -34,13 +34,13 @@ public class WildCucumberBlock extends DoublePlantBlock {
 	 * Defines which direction a vine wraps around.
 	 */
 	public static final DirectionProperty FACING = DirectionProperty.m_61549_("facing",
-			new Direction[] { Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST });
+			Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 
 	public WildCucumberBlock(Properties properties) {
 		super(properties);
 
 		// The default state is the lower half, facing south.
-		this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(f_52858_, DoubleBlockHalf.LOWER)).m_61124_(FACING,
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_52858_, DoubleBlockHalf.LOWER).m_61124_(FACING,
 				Direction.SOUTH));
 	}
 
@@ -64,7 +64,7 @@ public class WildCucumberBlock extends DoublePlantBlock {
 				return null;
 			}
 
-			return (BlockState) this.m_49966_().m_61124_(FACING, direction);
+			return this.m_49966_().m_61124_(FACING, direction);
 		}
 		return null;
 	}
@@ -76,7 +76,7 @@ public class WildCucumberBlock extends DoublePlantBlock {
 	public void m_6402_(Level level, BlockPos position, BlockState state, LivingEntity livingEntity,
 			ItemStack stack) {
 		BlockPos topPosition = position.m_7494_();
-		BlockState newState = (BlockState) state.m_61124_(f_52858_, DoubleBlockHalf.UPPER);
+		BlockState newState = state.m_61124_(f_52858_, DoubleBlockHalf.UPPER);
 		// The player only places the lower half; this adds the upper half with the same facing.
 		level.m_7731_(topPosition, m_182453_(level, topPosition, newState), 3);
 	}
@@ -97,11 +97,11 @@ public class WildCucumberBlock extends DoublePlantBlock {
 
 		level.m_7731_(position,
 				m_182453_(level, position,
-						(BlockState) state.m_61124_(f_52858_, DoubleBlockHalf.LOWER).m_61124_(FACING, direction)),
+						state.m_61124_(f_52858_, DoubleBlockHalf.LOWER).m_61124_(FACING, direction)),
 				flags);
 		level.m_7731_(above,
 				m_182453_(level, above,
-						(BlockState) state.m_61124_(f_52858_, DoubleBlockHalf.UPPER).m_61124_(FACING, direction)),
+						state.m_61124_(f_52858_, DoubleBlockHalf.UPPER).m_61124_(FACING, direction)),
 				flags);
 	}
 
@@ -109,7 +109,7 @@ public class WildCucumberBlock extends DoublePlantBlock {
 		// Looks at the four horizontal neighbours of the given position for any block tagged as a
 		// log.
 		Stream<Property.Value<Direction>> filtered = FACING.m_61702_().filter(
-				entry -> level.m_8055_(above.m_121955_(((Direction) entry.f_61713_()).m_122436_()))
+				entry -> level.m_8055_(above.m_121955_(entry.f_61713_().m_122436_()))
 						.m_204336_(BlockTags.f_13106_));
 
 		// If more than one side has a log, findAny may return any of them.
@@ -122,6 +122,6 @@ public class WildCucumberBlock extends DoublePlantBlock {
 
 	@Override
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.m_61104_(new Property[] { f_52858_ }).m_61104_(new Property[] { FACING });
+		builder.m_61104_(f_52858_).m_61104_(FACING);
 	}
 }

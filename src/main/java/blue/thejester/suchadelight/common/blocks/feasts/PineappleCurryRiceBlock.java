@@ -36,11 +36,11 @@ public class PineappleCurryRiceBlock extends FeastBlock {
      * rises to 6 at 3 and to 8 at 4.
      */
     protected static final VoxelShape[] SHAPES = {
-            Block.m_49796_((double)2.0, (double)0.0, (double)2.0, (double)14.0, (double)5.0, (double)14.0),
-            Block.m_49796_((double)2.0, (double)0.0, (double)2.0, (double)14.0, (double)5.0, (double)14.0),
-            Block.m_49796_((double)2.0, (double)0.0, (double)2.0, (double)14.0, (double)5.0, (double)14.0),
-            Block.m_49796_((double)2.0, (double)0.0, (double)2.0, (double)14.0, (double)6.0, (double)14.0),
-            Block.m_49796_((double)2.0, (double)0.0, (double)2.0, (double)14.0, (double)8.0, (double)14.0) };
+            Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 5.0D, 14.0D),
+            Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 5.0D, 14.0D),
+            Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 5.0D, 14.0D),
+            Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 6.0D, 14.0D),
+            Block.m_49796_(2.0D, 0.0D, 2.0D, 14.0D, 8.0D, 14.0D) };
 
 
 }

@@ -189,9 +189,9 @@ public class KegBlock extends BaseEntityBlock {
         // The client and server get separate tickers, and each one runs only for the keg block
         // entity type.
         if (level.m_5776_()) {
-            return m_152132_(blockEntityType, SADBlockEntities.KEG_BLOCK_ENTITY.get(), (tickLevel, tickState, blockPos, tickEntity) -> KegBlockEntity.clientTick(tickLevel, tickState, blockPos, ((KegBlockEntity) tickEntity)));
+            return m_152132_(blockEntityType, SADBlockEntities.KEG_BLOCK_ENTITY.get(), (tickLevel, tickState, blockPos, tickEntity) -> KegBlockEntity.clientTick(tickLevel, tickState, blockPos, tickEntity));
         } else {
-            return m_152132_(blockEntityType, SADBlockEntities.KEG_BLOCK_ENTITY.get(), (tickLevel, tickState, blockPos, tickEntity) -> KegBlockEntity.serverTick(tickLevel, tickState, blockPos, ((KegBlockEntity) tickEntity)));
+            return m_152132_(blockEntityType, SADBlockEntities.KEG_BLOCK_ENTITY.get(), (tickLevel, tickState, blockPos, tickEntity) -> KegBlockEntity.serverTick(tickLevel, tickState, blockPos, tickEntity));
         }
     }
 

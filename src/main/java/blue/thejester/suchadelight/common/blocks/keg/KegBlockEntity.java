@@ -29,10 +29,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.Capability;
@@ -172,7 +170,7 @@ public class KegBlockEntity extends BlockEntity {
     public void dropContents() {
         SimpleContainer inv = new SimpleContainer(inventory.getSlots());
         // Only the four ingredient slots are dropped, never the output slot.
-        for (int i =0; i < 4; i++) {
+        for (int i = 0; i < OUTPUT_SLOT; i++) {
             inv.m_6836_(i, inventory.getStackInSlot(i));
         }
         if (this.f_58857_ != null) {
@@ -181,7 +179,7 @@ public class KegBlockEntity extends BlockEntity {
     }
 
     public boolean hasInput(){
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < OUTPUT_SLOT; i++) {
             if (!inventory.getStackInSlot(i).m_41619_()) {
                 return true;
             }
@@ -236,7 +234,7 @@ public class KegBlockEntity extends BlockEntity {
         float expFraction = Mth.m_14187_(pExperience);
         // The fractional part becomes one extra point with matching probability, e.g. 2.3 stored
         // gives 3 about thirty percent of the time and 2 otherwise.
-        if (expFraction != 0.0F && Math.random() < (double)expFraction) {
+        if (expFraction != 0.0F && Math.random() < expFraction) {
             expTotal++;
         }
 
@@ -257,20 +255,20 @@ public class KegBlockEntity extends BlockEntity {
             Direction face = Direction.Plane.HORIZONTAL.m_235690_(rng);
             float rv1 = rng.m_188501_() - 0.5F;
             float rv2 = rng.m_188501_() - 0.5F;
-            float x = (float)pos.m_123341_() + 0.5F + (float)face.m_122436_().m_123341_() * 0.3F + Mth.m_14040_((float)face.m_122436_().m_123343_()) * rv1 * 0.6F;
-            float z = (float)pos.m_123343_() + 0.5F + (float)face.m_122436_().m_123343_() * 0.3F + Mth.m_14040_((float)face.m_122436_().m_123341_()) * rv2 * 0.6F;
-            float y = (float)pos.m_123342_() + 1.05F;
-            level.m_7106_(ParticleTypes.f_123772_, (double)x, (double)y, (double)z, 0.0D, 0.0D, 0.0D);
+            float x = pos.m_123341_() + 0.5F + face.m_122436_().m_123341_() * 0.3F + Mth.m_14040_((float)face.m_122436_().m_123343_()) * rv1 * 0.6F;
+            float z = pos.m_123343_() + 0.5F + face.m_122436_().m_123343_() * 0.3F + Mth.m_14040_((float)face.m_122436_().m_123341_()) * rv2 * 0.6F;
+            float y = pos.m_123342_() + 1.05F;
+            level.m_7106_(ParticleTypes.f_123772_, x, y, z, 0.0D, 0.0D, 0.0D);
         }
         if (rng.m_188501_() < 0.2F * (1.0F - level.m_45524_(pos, 0) / 16.0F) && kegEntity.inWorkingState(state)) {
             Direction face = Direction.Plane.HORIZONTAL.m_235690_(rng);
             float rv1 = rng.m_188501_() - 0.5F;
             float rv2 = rng.m_188501_() - 0.5F;
             float rv3 = rng.m_188501_();
-            float x = (float)pos.m_123341_() + 0.5F + (float)face.m_122436_().m_123341_() * 0.5F + Mth.m_14040_((float)face.m_122436_().m_123343_()) * rv1;
-            float z = (float)pos.m_123343_() + 0.5F + (float)face.m_122436_().m_123343_() * 0.5F +  Mth.m_14040_((float)face.m_122436_().m_123341_()) * rv2;
-            float y = (float)pos.m_123342_() + 0.1F + rv3 * rv3;
-            level.m_7106_(ParticleTypes.f_123797_, (double)x, (double)y, (double)z, 0.0D, 0.0D, 0.0D);
+            float x = pos.m_123341_() + 0.5F + face.m_122436_().m_123341_() * 0.5F + Mth.m_14040_((float)face.m_122436_().m_123343_()) * rv1;
+            float z = pos.m_123343_() + 0.5F + face.m_122436_().m_123343_() * 0.5F +  Mth.m_14040_((float)face.m_122436_().m_123341_()) * rv2;
+            float y = pos.m_123342_() + 0.1F + rv3 * rv3;
+            level.m_7106_(ParticleTypes.f_123797_, x, y, z, 0.0D, 0.0D, 0.0D);
         }
     }
 
@@ -373,7 +371,7 @@ public class KegBlockEntity extends BlockEntity {
     public List<ItemStack> getIngredients(boolean clearSlots)
     {
         ArrayList<ItemStack> inv = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < OUTPUT_SLOT; i++) {
             if ( !inventory.getStackInSlot(i).m_41619_()) {
                 inv.add(inventory.getStackInSlot(i));
                 if (clearSlots)
@@ -389,7 +387,7 @@ public class KegBlockEntity extends BlockEntity {
 
     public int getIngredientCount(){
         int acc = 0;
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < OUTPUT_SLOT; i++) {
             if ( !inventory.getStackInSlot(i).m_41619_()) {
                 acc++;
             }
