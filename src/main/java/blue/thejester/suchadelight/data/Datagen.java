@@ -29,12 +29,12 @@ public class Datagen {
 
 		// Built first and kept in a variable because the item model provider reuses its
 		// models().existingFileHelper.
-		var BlockStates = new BlockStates(gen, helper);
+		var blockStates = new BlockStates(gen, helper);
 		// Block state and item model output runs only when client data is requested. Everything
 		// registered after Items is server data.
-		gen.m_236039_(e.includeClient(), BlockStates);
+		gen.m_236039_(e.includeClient(), blockStates);
 
-		gen.m_236039_(e.includeClient(), new Items(gen, BlockStates.models().existingFileHelper));
+		gen.m_236039_(e.includeClient(), new Items(gen, blockStates.models().existingFileHelper));
 
 		gen.m_236039_(e.includeServer(), new LootTables(gen));
 

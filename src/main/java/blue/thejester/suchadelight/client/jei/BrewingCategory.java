@@ -70,21 +70,21 @@ public class BrewingCategory implements IRecipeCategory<BrewingRecipe> {
 
 	@Override
 	public void setRecipe(IRecipeLayoutBuilder builder, BrewingRecipe recipe, IFocusGroup focuses) {
-		int xPos2 = 4;
-		int xPos = 24;
+		int leftX = 4;
+		int rightX = 24;
 		// Cases fall through so every ingredient up to the recipe's count gets a slot
 		switch(recipe.m_7527_().size()) {
 			case 4:
-				builder.addSlot(RecipeIngredientRole.INPUT, xPos,28)
+				builder.addSlot(RecipeIngredientRole.INPUT, rightX,28)
 						.addIngredients(recipe.m_7527_().get(3));
 			case 3:
-				builder.addSlot(RecipeIngredientRole.INPUT, xPos2,28)
+				builder.addSlot(RecipeIngredientRole.INPUT, leftX,28)
 						.addIngredients(recipe.m_7527_().get(2));
 			case 2:
-				builder.addSlot(RecipeIngredientRole.INPUT, xPos,8)
+				builder.addSlot(RecipeIngredientRole.INPUT, rightX,8)
 						.addIngredients(recipe.m_7527_().get(1));
 			case 1:
-				builder.addSlot(RecipeIngredientRole.INPUT, xPos2,8)
+				builder.addSlot(RecipeIngredientRole.INPUT, leftX,8)
 						.addIngredients(recipe.m_7527_().get(0));
 				break;
 		}

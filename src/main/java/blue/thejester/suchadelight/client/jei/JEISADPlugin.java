@@ -52,10 +52,10 @@ public class JEISADPlugin implements IModPlugin {
 		// Recipes come from the client world, so this only works once a world is loaded; with no
 		// world the call throws instead of registering nothing.
 		RecipeManager rm = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
-		List<BrewingRecipe> recipesInfusing = rm.m_44013_(SADRecipeTypes.BREWING.get());
+		List<BrewingRecipe> brewingRecipes = rm.m_44013_(SADRecipeTypes.BREWING.get());
 
 
-		registration.addRecipes(BREWING_TYPE, recipesInfusing);
+		registration.addRecipes(BREWING_TYPE, brewingRecipes);
 
 
 	}

@@ -42,11 +42,11 @@ public class SADItems {
 
     // Food builders
 
-    protected static Item.Properties edibleSimple(FoodProperties v){
+    protected static Item.Properties edibleSimple(FoodProperties food){
         // Several entries pass the same FoodValues constant: all five mystic fruits use
         // MYSTIC_FRUIT, and all five jams use MYSTIC_JAM. Editing one constant therefore changes
         // every item that uses it.
-        return new Item.Properties().m_41489_(v).m_41491_(SuchADelight.CREATIVE_TAB);
+        return new Item.Properties().m_41489_(food).m_41491_(SuchADelight.CREATIVE_TAB);
     }
 
     /**

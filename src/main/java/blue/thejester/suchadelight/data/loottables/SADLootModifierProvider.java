@@ -122,11 +122,11 @@ public class SADLootModifierProvider extends LootModifierProvider {
         entry("add_desert_temple_loot").selects(BuiltInLootTables.f_78764_).addModifier(new LootPoolsModifier(List.of(desertTemple), false));
 
         // Weights 350 and 1 sum to 351, so ANCIENT_SEED is the single weight among 351.
-        LootPool donjon = LootPool.m_79043_().name("suchadelight:sad_dungeon").m_165133_(BinomialDistributionGenerator.m_165659_(1, 0.3F))
+        LootPool dungeon = LootPool.m_79043_().name("suchadelight:sad_dungeon").m_165133_(BinomialDistributionGenerator.m_165659_(1, 0.3F))
             .m_79076_(item(SADItems.BEANS, 5, 10, 350))
             .m_79076_(item(SADItems.ANCIENT_SEED, 1, 2, 1))
             .m_79082_();
-        entry("add_dungeon_loot").selects(BuiltInLootTables.f_78742_).addModifier(new LootPoolsModifier(List.of(donjon), false));
+        entry("add_dungeon_loot").selects(BuiltInLootTables.f_78742_).addModifier(new LootPoolsModifier(List.of(dungeon), false));
 
         LootPool portal = LootPool.m_79043_().name("suchadelight:sad_portal").m_165133_(BinomialDistributionGenerator.m_165659_(1, 0.3F))
             .m_79076_(item(SADItems.PINEAPPLE, 2, 4, 1))

@@ -195,7 +195,7 @@ public class BlockStates extends BlockStateProvider implements ModelGenerationUt
 	private void feastBlock(FeastBlock block) {
 		getVariantBuilder(block).forAllStates(state -> {
 			IntegerProperty servingsProperty = block.getServingsProperty();
-			int servings = (int) state.m_61143_(servingsProperty);
+			int servings = state.m_61143_(servingsProperty);
 			// The stage counts up as servings are taken: a feast with 4 max servings at 3 servings
 			// maps to _stage1.
 			String suffix = "_stage"+(block.getMaxServings()-servings);

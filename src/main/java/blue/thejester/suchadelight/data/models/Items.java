@@ -43,10 +43,10 @@ public class Items extends ItemModelProvider implements ModelGenerationUtils {
 
 		{
 			// models for these are provided elsewhere; just drop them from the set
-			Set<Item> weball = Sets.newHashSet(SADItems.WILD_CUCUMBER.get(), SADItems.CINNAMON_TRAPDOOR.get(), SADItems.CINNAMON_LADDER.get() ,SADItems.LAVA_PAD.get() , SADItems.KEG.get());
+			Set<Item> providedElsewhere = Sets.newHashSet(SADItems.WILD_CUCUMBER.get(), SADItems.CINNAMON_TRAPDOOR.get(), SADItems.CINNAMON_LADDER.get() ,SADItems.LAVA_PAD.get() , SADItems.KEG.get());
 			// These items are removed without any model being written, so none is generated here
 			// that could clash with the ones made elsewhere.
-			removeMatching(items, weball::contains);
+			removeMatching(items, providedElsewhere::contains);
 		}
 		{
 			Set<Item> spriteBlockItems =Sets.newHashSet(
@@ -200,7 +200,7 @@ public class Items extends ItemModelProvider implements ModelGenerationUtils {
 			// Each group must be removed from the set before the fallback passes at the end.
 			// Otherwise the same item would get its model written a second time with another
 			// parent.
-			removeMatching(items, foodCooked::contains).forEach((e)-> itemGeneratedModel(e, CookedItemResourcePath(this.getItemName(e))));
+			removeMatching(items, foodCooked::contains).forEach((e)-> itemGeneratedModel(e, cookedItemResourcePath(this.getItemName(e))));
 		}
 		{
 			Set<Item> buttons = Sets.newHashSet(SADItems.CINNAMON_BUTTON.get());

@@ -20,7 +20,7 @@ public interface ModelGenerationUtils {
 	/**
 	 * Example: "kimchi" becomes suchadelight:item/cooked/kimchi.
 	 */
-	public default ResourceLocation CookedItemResourcePath(String itemname) {
+	public default ResourceLocation cookedItemResourcePath(String itemname) {
 		return new ResourceLocation("suchadelight", ITEM_PATH + "cooked/" + itemname);
 	}
 	

@@ -50,7 +50,7 @@ public class CraftingRecipes extends Recipes {
 				.m_176498_(consumer);
 		m_176690_(consumer, SADItems.CINNAMON_PRESSURE_PLATE.get(), SADItems.CINNAMON_PLANKS.get());
 		m_176658_(SADItems.CINNAMON_BUTTON.get(), Ingredient.m_43929_(SADItems.CINNAMON_PLANKS.get()))
-				.m_126132_("s", ugh(SADItems.CINNAMON_PLANKS.get())).m_176498_(consumer);
+				.m_126132_("s", has(SADItems.CINNAMON_PLANKS.get())).m_176498_(consumer);
 		// Count 4 here selects the overload whose int is the output count; the nine ingredients
 		// fill the grid row by row.
 		lazyShaped(consumer, SADItems.CINNAMON_LADDER.get(), 4, stick, air, stick, stick,
@@ -88,7 +88,7 @@ public class CraftingRecipes extends Recipes {
 	 */
 	private static void reconstitute(Consumer<FinishedRecipe> consumer, Item result, Ingredient ingredient, int count,
 			String name) {
-		ShapelessRecipeBuilder.m_126189_(result).m_126132_("x", ugh(ingredient)).m_126186_(ingredient, count)
+		ShapelessRecipeBuilder.m_126189_(result).m_126132_("x", has(ingredient)).m_126186_(ingredient, count)
 				.m_126140_(consumer, new ResourceLocation("suchadelight", name));
 	}
 
@@ -136,7 +136,7 @@ public class CraftingRecipes extends Recipes {
 		lazyShapeless(consumer, SADItems.FRUIT_TART.get(), 4, pie_crust, pineapple, berries, milk, sugar);
 		lazyShapeless(consumer, SADItems.GRANOLA.get(), 0, peanut, peanut, wheat, wheat, berries, bowl);
 		lazyShapeless(consumer, SADItems.GYROS.get(), 0, cooked_mutton, tortilla, cucumber, mayonnaise, onion);
-		lazyShapeless(consumer, SADItems.HOT_DOG.get(), 0, bread, cooked_bacon, onion, pickles, saurkraut);
+		lazyShapeless(consumer, SADItems.HOT_DOG.get(), 0, bread, cooked_bacon, onion, pickles, sauerkraut);
 		lazyShapeless(consumer, SADItems.HUMMUS.get(), 0, pepper, onion, seeds, oil, beans, chips, bowl);
 		lazyShapeless(consumer, SADItems.MOUSSAKA.get(), 0, mutton, beef, onion, cinnamon, baked_potato, egg, eggplant,
 				milk, bowl);
@@ -163,7 +163,7 @@ public class CraftingRecipes extends Recipes {
 	private static void lazyShapeless(Consumer<FinishedRecipe> consumer, Item out, int count,
 			Ingredient... ingredients) {
 		ShapelessRecipeBuilder builder = ShapelessRecipeBuilder.m_126191_(out, count).m_126132_("x",
-				ugh(ingredients[0]));
+				has(ingredients[0]));
 		// Each ingredient is added once per occurrence, so duplicates in the argument list mean
 		// multiple required items.
 		for (Ingredient in : ingredients)
@@ -174,7 +174,7 @@ public class CraftingRecipes extends Recipes {
 	private static void lazyShapeless(Consumer<FinishedRecipe> consumer, Item out, int count, String name,
 			Ingredient... ingredients) {
 		ShapelessRecipeBuilder builder = ShapelessRecipeBuilder.m_126191_(out, count).m_126132_("x",
-				ugh(ingredients[0]));
+				has(ingredients[0]));
 		for (Ingredient in : ingredients)
 			builder.m_126184_(in);
 		builder.m_126140_(consumer, new ResourceLocation("suchadelight", name));
@@ -185,7 +185,7 @@ public class CraftingRecipes extends Recipes {
 	 */
 	private static void lazyShaped(Consumer<FinishedRecipe> consumer, Item out, Item lock, int count,
 			Ingredient... ingredients) {
-		lazyShapedInternal(out, count, ingredients).m_126132_("x", ugh(lock)).m_176498_(consumer);
+		lazyShapedInternal(out, count, ingredients).m_126132_("x", has(lock)).m_176498_(consumer);
 	}
 
 	/**
@@ -193,7 +193,7 @@ public class CraftingRecipes extends Recipes {
 	 * an empty ingredient.
 	 */
 	private static void lazyShaped(Consumer<FinishedRecipe> consumer, Item out, int count, Ingredient... ingredients) {
-		lazyShapedInternal(out, count, ingredients).m_126132_("x", ugh(ingredients[0])).m_176498_(consumer);
+		lazyShapedInternal(out, count, ingredients).m_126132_("x", has(ingredients[0])).m_176498_(consumer);
 	}
 
 	/**

@@ -115,7 +115,7 @@ public class Recipes extends RecipeProvider
 	static Ingredient pie_crust = Ingredient.m_43929_(ModItems.PIE_CRUST.get());
 	/**
 	 * This ingredient matches by tag, not by a single item. What it matches depends on the tag
-	 * contents, and ugh(Ingredient) can only use whatever comes first.
+	 * contents, and has(Ingredient) can only use whatever comes first.
 	 */
 	static Ingredient pineapple = Ingredient.m_204132_(SADTags.PINEAPPLE);
 	static Ingredient pineapple_husk = Ingredient.m_43929_(SADItems.PINEAPPLE_HUSK.get());
@@ -128,7 +128,7 @@ public class Recipes extends RecipeProvider
 	static Ingredient rice = Ingredient.m_43929_(ModItems.RICE.get());
 	static Ingredient rice_panicle = Ingredient.m_43929_(ModItems.RICE_PANICLE.get());
 	static Ingredient rose = Ingredient.m_43929_(Items.f_42208_);
-	static Ingredient saurkraut = Ingredient.m_43929_(SADItems.SAUERKRAUT.get());
+	static Ingredient sauerkraut = Ingredient.m_43929_(SADItems.SAUERKRAUT.get());
 	static Ingredient whole_salami = Ingredient.m_43929_(SADItems.SALAMI.get());
 	static Ingredient seagrass = Ingredient.m_43929_(Items.f_41867_);
 	static Ingredient shroom_colony = Ingredient.m_43929_(ModItems.BROWN_MUSHROOM_COLONY.get());
@@ -168,7 +168,7 @@ public class Recipes extends RecipeProvider
 	static Ingredient wool = Ingredient.m_204132_(ItemTags.create(new ResourceLocation("minecraft", "wool")));
 	/**
 	 * This matches either of two items. A recipe using it unlocks from the first one only, because
-	 * ugh takes index 0.
+	 * has() takes index 0.
 	 */
 	static Ingredient caskLog = Ingredient.m_43929_(Items.f_41845_, Items.f_41850_);
 	/**
@@ -197,15 +197,15 @@ public class Recipes extends RecipeProvider
 	}
 
 	// Unlock criterion: having the first item the ingredient matches
-    static CriterionTriggerInstance ugh(Ingredient in) {
-        return ugh(in.m_43908_()[0].m_41720_());
+    static CriterionTriggerInstance has(Ingredient in) {
+        return has(in.m_43908_()[0].m_41720_());
     }
 
     /**
      * Creates an inventory-change criterion for a single item. It is the common target of both
      * overloads.
      */
-    static CriterionTriggerInstance ugh(ItemLike in) {
+    static CriterionTriggerInstance has(ItemLike in) {
         return InventoryChangeTrigger.TriggerInstance.m_43199_(in);
     }
 }

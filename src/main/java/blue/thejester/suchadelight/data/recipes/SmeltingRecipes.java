@@ -12,7 +12,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 
 /**
- * Extends Recipes only to reach its static ingredients and ugh.
+ * Extends Recipes only to reach its static ingredients and has().
  */
 public class SmeltingRecipes extends Recipes
 {
@@ -59,16 +59,16 @@ public class SmeltingRecipes extends Recipes
 	{
 		// The furnace recipe takes its id from the result item, not from name. Two calls that
 		// share a result would therefore collide on this id even if their names differ.
-		SimpleCookingRecipeBuilder.m_126272_(ingredient, result, experience, 200).m_126132_("x", ugh(ingredient))
+		SimpleCookingRecipeBuilder.m_126272_(ingredient, result, experience, 200).m_126132_("x", has(ingredient))
 				.m_176498_(consumer);
 		// The criterion key only needs to be unique within one recipe. "x'" here and "x" in the
 		// other recipes do not interact.
 		SimpleCookingRecipeBuilder
 				.m_126248_(ingredient, result, experience, 600, RecipeSerializer.f_44094_)
-				.m_126132_("x'", ugh(ingredient))
+				.m_126132_("x'", has(ingredient))
 				.m_176500_(consumer, name + "_campfire_cooking");
 		SimpleCookingRecipeBuilder.m_126248_(ingredient, result, experience, 100, RecipeSerializer.f_44093_)
-				.m_126132_("x", ugh(ingredient))
+				.m_126132_("x", has(ingredient))
 				.m_176500_(consumer, name + "_smoking");
 
 	}
