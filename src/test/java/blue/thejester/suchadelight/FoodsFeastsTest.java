@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import vectorwing.farmersdelight.common.block.*;
 import vectorwing.farmersdelight.common.item.HotCocoaItem;
 
-/** J11 foods and drinks, J12 feasts and pies. */
+/** Foods and drinks, then feasts and pies. */
 class FoodsFeastsTest {
     static final BlockPos P = new BlockPos(0, 64, 0);
     ServerLevel level = new ServerLevel();
@@ -70,7 +70,7 @@ class FoodsFeastsTest {
     }
 
     @Test
-    void j11FoodsAndDrinks() {
+    void foodsAndDrinks() {
         food.m_38705_(10);
         food.m_38717_(0);
         assertTrue(consume(KIMCHI, 1).m_150930_(Items.f_42399_));
@@ -117,7 +117,7 @@ class FoodsFeastsTest {
     }
 
     @Test
-    void j12FeastsAndPies() {
+    void feastsAndPies() {
         for (String id : List.of("fried_chicken_dinner", "enchiladas", "pineapple_curry_rice", "pizza_tower", "salmon_en_croute", "school_lunch_platter")) {
             FeastBlock f = (FeastBlock) b(id);
             assertEquals(4, f.m_49966_().m_61143_(f.getServingsProperty()));

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: the start boots the mod as the example's server mode does. */
+/** The start boots the mod as the example's server mode does. */
 class StartTest {
 
     @Test

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** J16: the host posts the trade events on the game bus and SADTrades fills the tables. */
+/** The host posts the trade events on the game bus and SADTrades fills the tables. */
 class TradesTest {
 
     private static String s(ItemStack stack) {

@@ -36,7 +36,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import vectorwing.farmersdelight.common.tag.ForgeTags;
 
-/** J19: data mode writes each provider's files; the server loads the folder back. */
+/** Data mode writes each provider's files; the server loads the folder back. */
 class DatagenTest {
     private static JsonObject json(String file) throws IOException {
         return JsonParser.parseString(Files.readString(TestBoot.data().resolve(file))).getAsJsonObject();

@@ -3,8 +3,6 @@ package net.minecraft.network;
 
 import java.util.LinkedList;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 
 public class FriendlyByteBuf {

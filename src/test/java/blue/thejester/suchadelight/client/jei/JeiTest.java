@@ -32,7 +32,7 @@ import net.minecraftforge.fml.StandInHost;
 
 import org.junit.jupiter.api.Test;
 
-/** J15: the JEI plugin on a client level that holds the data pack's recipes. */
+/** The JEI plugin on a client level that holds the data pack's recipes. */
 class JeiTest {
 
     @Test

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Test;
 import vectorwing.farmersdelight.common.block.TomatoVineBlock;
 import vectorwing.farmersdelight.common.registry.ModBlocks;
 
-/** J2-J10: the plants on a stand-in server level with the data pack loaded, then the rules they rest on. */
+/** The plants on a stand-in server level with the data pack loaded, then the rules they rest on. */
 class PlantsTest {
     static final BlockPos P = new BlockPos(0, 64, 0), Q = new BlockPos(8, 64, 0);
     static final IntegerProperty BUSH5 = CustomBushCropBlock.Age5.AGE, BUSH3 = CustomBushCropBlock.Age3.AGE;
@@ -132,7 +132,7 @@ class PlantsTest {
     }
 
     @Test
-    void j2PineappleBushGrowsAndIsPicked() {
+    void pineappleBushGrowsAndIsPicked() {
         put(P.m_7495_(), Blocks.f_50450_);
         put(P, PINEAPPLE_SHRUB);
         assertEquals(PASS, use(P, Items.f_42499_));
@@ -146,7 +146,7 @@ class PlantsTest {
     }
 
     @Test
-    void j3SixStageCropsGrowToSix() {
+    void sixStageCropsGrowToSix() {
         put(P.m_7495_(), farm(7));
         put(Q.m_7495_(), farm(7));
         Set<Object> shapes = new HashSet<>();
@@ -163,7 +163,7 @@ class PlantsTest {
     }
 
     @Test
-    void j4DoubleCropsPutTheirTopAndArePicked() {
+    void doubleCropsPutTheirTopAndArePicked() {
         put(P.m_7495_(), farm(7));
         put(P, CORN_CROP_BOTTOM);
         ripen(P, DoubleCropBottom.AGE, 7);
@@ -188,7 +188,7 @@ class PlantsTest {
     }
 
     @Test
-    void j5BeanVineClingsGrowsAndIsPicked() {
+    void beanVineClingsGrowsAndIsPicked() {
         put(P.m_122012_(), Blocks.f_50069_);
         assertEquals(CONSUME, useItem(P.m_122012_(), Direction.SOUTH, SADItems.BEANS.get()));
         assertEquals(Direction.NORTH, at(P).m_61143_(BeanVineBlock.f_54117_));
@@ -205,7 +205,7 @@ class PlantsTest {
     }
 
     @Test
-    void j6CucumbersGrowAndClimbRope() {
+    void cucumbersGrowAndClimbRope() {
         put(P.m_7495_(), farm(7));
         useItem(P.m_7495_(), Direction.UP, SADItems.CUCUMBER_SEEDS.get());
         assertEquals(BABY_CUCUMBER_VINE.get(), at(P).m_60734_());
@@ -245,7 +245,7 @@ class PlantsTest {
     }
 
     @Test
-    void j7OlivesHangUnderWartAndArePicked() {
+    void olivesHangUnderWartAndArePicked() {
         put(P.m_7494_(), Blocks.f_50451_);
         assertEquals(CONSUME, useItem(P.m_7494_(), Direction.DOWN, SADItems.OLIVES.get()));
         ripen(P, OlivesBlock.AGE, 4);
@@ -255,7 +255,7 @@ class PlantsTest {
     }
 
     @Test
-    void j8MysticSeedGrowsIntoAColouredBushThatGivesItsFruit() {
+    void mysticSeedGrowsIntoAColouredBushThatGivesItsFruit() {
         put(P.m_7495_(), farm(7));
         useItem(P.m_7495_(), Direction.UP, SADItems.ANCIENT_SEED.get());
         ripen(P, UndeterminedMysticFruitBlock.AGE, 5);
@@ -282,7 +282,7 @@ class PlantsTest {
     }
 
     @Test
-    void j9LavaLilyGoesOnLavaAndWildPineappleOnWater() {
+    void lavaLilyGoesOnLavaAndWildPineappleOnWater() {
         Block lava = Blocks.f_49991_, water = Blocks.f_49990_, air = Blocks.f_50016_;
         Object[][] cases = {{lava, SADItems.LAVA_PAD, LAVA_LILY.get()}, {water, SADItems.WILD_PINEAPPLE, WILD_PINEAPPLE.get()},
                 {water, SADItems.LAVA_PAD, air}, {lava, SADItems.WILD_PINEAPPLE, air}};
@@ -295,7 +295,7 @@ class PlantsTest {
     }
 
     @Test
-    void j10CinnamonSaplingGrowsATreeWhoseLogsStrip() {
+    void cinnamonSaplingGrowsATreeWhoseLogsStrip() {
         put(P.m_7495_(), Blocks.f_50493_);
         put(P, CINNAMON_SAPLING);
         for (int i = 0; i < 30 && at(P).m_60734_() == CINNAMON_SAPLING.get(); i++) {

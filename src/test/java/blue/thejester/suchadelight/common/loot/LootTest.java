@@ -11,7 +11,6 @@ import blue.thejester.suchadelight.common.registry.SADItems;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -19,7 +18,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -31,7 +29,7 @@ import org.junit.jupiter.api.Test;
 import vectorwing.farmersdelight.common.block.FeastBlock;
 import vectorwing.farmersdelight.common.block.PieBlock;
 
-/** J17: blocks broken in a level drop what their loot tables give, then the corngrass global loot modifier runs. */
+/** Blocks broken in a level drop what their loot tables give, then the corngrass global loot modifier runs. */
 class LootTest {
     static final BlockPos P = new BlockPos(0, 64, 0);
     final ServerLevel level = TestBoot.level();

@@ -34,7 +34,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** J18: the mod's configured features on stand-in worlds prepared for them. */
+/** The mod's configured features on stand-in worlds prepared for them. */
 class WorldGenTest {
     private static final BlockPos O = new BlockPos(0, 1, 0);
     private ServerLevel level;
@@ -133,7 +133,7 @@ class WorldGenTest {
         olives.forEach(p -> assertTrue(level.m_8055_(p.m_7494_()).m_60713_(Blocks.f_50451_)));
     }
 
-    /** J18: the shipped biome modifiers add the eight patches; each, with its placement modifiers, places its plant in a world made for it. */
+    /** The shipped biome modifiers add the eight patches; each, with its placement modifiers, places its plant in a world made for it. */
     @Test
     void biomeModifiersAddThePatchesThatPlaceInTheWorld() {
         TestBoot.server();

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 import vectorwing.farmersdelight.common.tag.ForgeTags;
 
-/** J14: builder, JSON, serializer, network; matching. */
+/** Builder, JSON, serializer, network; matching. */
 class BrewingRecipesTest {
     static String describe(BrewingRecipe r) {
         return r.m_7527_().stream().map(i -> Arrays.toString(i.m_43908_())).toList() + " " + r.m_8043_() + " "

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Entity (not the real class): something in a level with a position, last tick's position, facing and a stuck-in-block slowdown.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntity (not the real class): an entity with health, effects, two hands and item use (eating).
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

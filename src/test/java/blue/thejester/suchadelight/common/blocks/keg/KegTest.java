@@ -35,7 +35,7 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.Test;
 
-/** J13: the keg on the stand-in world. */
+/** The keg on the stand-in world. */
 class KegTest {
     static final BlockPos P = new BlockPos(0, 64, 0);
     static final Item SUGAR = Items.f_42501_, CANE = Items.f_41909_, BOWL = Items.f_42399_;

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block.state.properties;
 
 import java.util.Collection;
 import java.util.Set;
-import java.util.Optional;
 import java.util.stream.Stream;
 
 public abstract class Property<T extends Comparable<T>> {
